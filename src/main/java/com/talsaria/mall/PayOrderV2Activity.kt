@@ -204,10 +204,10 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
                 this,
                 Observer<Any?> {
                     val s = it as ObservableField<*>?
-                    if ((s!!.get() as BaseEntity?)!!.code != 0) {
+                    if ((s!!.get() as BaseEntity<*>?)!!.code != 0) {
                         return@Observer
                     }
-                    val data = GsonUtil.gson.toJson((s.get() as BaseEntity?)!!.data)
+                    val data = GsonUtil.gson.toJson((s.get() as BaseEntity<*>?)!!.data)
 
                     payOrder = Gson().fromJson(data, PayOrderEntity::class.java)
 
@@ -235,10 +235,10 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
                 this,
                 Observer<Any?> {
                     val s = it as ObservableField<*>?
-                    if ((s!!.get() as BaseEntity?)!!.code != 0) {
+                    if ((s!!.get() as BaseEntity<*>?)!!.code != 0) {
                         return@Observer
                     }
-                    val data = GsonUtil.gson.toJson((s.get() as BaseEntity?)!!.data)
+                    val data = GsonUtil.gson.toJson((s.get() as BaseEntity<*>?)!!.data)
                     val json: java.util.ArrayList<PayChannelEntity> = Gson().fromJson(
                         data,
                         object : TypeToken<java.util.ArrayList<PayChannelEntity?>?>() {}.getType()
@@ -314,15 +314,15 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
         // The popup is shown before the response is observed and is dismissed on the first
         // response.
         loadingPopupView.show()
-        model.getBaseEntity()
-            .observe(this, Observer<ObservableField<BaseEntity?>> { response ->
+        model.baseEntity
+            .observe(this, Observer<ObservableField<BaseEntity<Any>>> { response ->
                 loadingPopupView.dismiss()
                 if (response.get()!!.code != 0) {
-                    EToastUtils.show((response.get() as BaseEntity).msg)
+                    EToastUtils.show((response.get() as BaseEntity<*>).msg)
                     return@Observer
                 }
 
-                val data = GsonUtil.gson.toJson((response.get() as BaseEntity).data)
+                val data = GsonUtil.gson.toJson((response.get() as BaseEntity<*>).data)
                 val submitResultEntity = Gson().fromJson(data, PayResultEntity::class.java)
                 // An empty displayContent gives no payload to hand to any channel, so nothing is
                 // launched.
@@ -451,12 +451,12 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
 
     var channelExtras = HashMap<String, Any>()
     fun realAuthGet() {
-        model.getAny("/app-api/member/real-auth/get").observe(this, Observer<ObservableField<BaseEntity>> { response ->
+        model.getAny("/app-api/member/real-auth/get").observe(this, Observer<ObservableField<BaseEntity<Any>>> { response ->
             if (response.get()?.code != 0) {
-                EToastUtils.show((response.get() as BaseEntity).msg)
+                EToastUtils.show((response.get() as BaseEntity<*>).msg)
                 return@Observer
             }
-            val data = Gson().toJson((response.get() as BaseEntity).data)
+            val data = Gson().toJson((response.get() as BaseEntity<*>).data)
             var entity = Gson().fromJson(data, RealAuthEntity::class.java)
             if (channelExtras == null)
             {

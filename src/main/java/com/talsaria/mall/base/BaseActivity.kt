@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Html
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -50,7 +50,7 @@ abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         BarUtils.transparentStatusBar(this)
         // The binding must exist before initView, because subclasses reach their views through it.
         binding = DataBindingUtil.setContentView(this, getContentViewId())

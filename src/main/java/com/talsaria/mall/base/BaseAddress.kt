@@ -81,7 +81,7 @@ interface BaseAddress {
     @GET("")
     suspend fun getListMapAny(
         @Url url: String,
-        @QueryMap map: Map<String, Any>?,
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any?>?,
     ): BaseEntity<ArrayList<Any>>
 
     @GET("")
@@ -116,7 +116,7 @@ interface BaseAddress {
     @GET("")
     suspend fun getAny(
         @Url url: String,
-        @QueryMap map: Map<String, Any>,
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any?>,
     ): BaseEntity<Any>
 
     /**
@@ -165,7 +165,7 @@ interface BaseAddress {
     @PUT
     suspend fun putJson3(
         @Url url: String,
-        @QueryMap map: Map<String, Any>,
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>,
     ): BaseEntity<Any>
 
     /**
@@ -175,7 +175,7 @@ interface BaseAddress {
     @DELETE
     suspend fun deleteJson(
         @Url url: String,
-        @QueryMap map: Map<String, Any>,
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any?>,
     ): BaseEntity<Any>
 
     @HTTP(hasBody = true, method = "DELETE")

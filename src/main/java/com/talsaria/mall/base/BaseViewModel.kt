@@ -61,7 +61,7 @@ class BaseViewModel(application: Application) : AndroidViewModel(application) {
      */
     private fun getAddress(): BaseAddress {
         return Retrofit.Builder().apply {
-            baseUrl("https://app.mall.example")
+            baseUrl(System.getProperty("mall.baseUrl", "https://app.mall.example"))
             addConverterFactory(GsonConverterFactory.create())
             client(OkHttpClient.Builder().apply {
                 // No silent retry, so a failed connection reaches the catch branch once and a POST
@@ -358,7 +358,7 @@ interceptor                )
     }
     fun deleteJson(
         url: String,
-        params: Map<String, Any>
+        params: Map<String, Any?>
     ): MutableLiveData<ObservableField<BaseEntity<Any>>> {
         val dataEntity= MutableLiveData<ObservableField<BaseEntity<Any>>>()
         viewModelScope.launch {
@@ -442,7 +442,7 @@ interceptor                )
         }
         return bannerEntity
     }
-    fun getAny(url: String, map: Map<String, Any>)
+    fun getAny(url: String, map: Map<String, Any?>)
     : MutableLiveData<ObservableField<BaseEntity<Any>>> {
         val dataEntity= MutableLiveData<ObservableField<BaseEntity<Any>>>()
         viewModelScope.launch {
@@ -484,7 +484,7 @@ interceptor                )
         return dataEntity
     }
 
-    fun getMapList(url: String, map: Map<String, Any>): MutableLiveData<ObservableField<BaseEntity<ArrayList<Any>>>> {
+    fun getMapList(url: String, map: Map<String, Any?>): MutableLiveData<ObservableField<BaseEntity<ArrayList<Any>>>> {
         val dataEntity= MutableLiveData<ObservableField<BaseEntity<ArrayList<Any>>>>()
         viewModelScope.launch {
             try {

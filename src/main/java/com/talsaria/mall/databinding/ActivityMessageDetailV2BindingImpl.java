@@ -72,6 +72,11 @@ public class ActivityMessageDetailV2BindingImpl extends ActivityMessageDetailV2B
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the include observes under the same lifecycle.

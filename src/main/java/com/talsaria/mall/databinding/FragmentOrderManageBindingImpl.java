@@ -122,7 +122,7 @@ public class FragmentOrderManageBindingImpl extends FragmentOrderManageBinding {
     com.talsaria.mall.ui.personal.entity.DataNullEntity entity = mEntity;
     boolean entityData = false;
     boolean boolUiUtilIsNotNull = false;
-    java.lang.Boolean entityIsData = null;
+    java.lang.String entityIsData = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -278,9 +278,9 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
     fun forTitleMenu(position: Int){
         val length = settingsArray.size
         for(i in 0 until  length){
-            settingsArray.get(i).show = 0
+            settingsArray.get(i).isShow = 0
         }
-        settingsArray.get(position).show = 1
+        settingsArray.get(position).isShow = 1
         asV2Adapter.notifyDataSetChanged()
     }
 
@@ -435,7 +435,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
         model.postJsonArrayList(
             "/app-api/product/spu/page",
             GsonUtil.gson.toJson(map)
-        ).observeForever { response: ObservableField<BaseEntity<Any?>> ->
+        ).observeForever { response: ObservableField<BaseEntity<ArrayList<Any>>> ->
             if (response.get()!!.code != 0) {
                 return@observeForever
             }
@@ -463,7 +463,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
         val map: MutableMap<String, Any> = HashMap()
         map["spuId"] = categoryId
         model.postJson("/app-api/product/favorite/create", GsonUtil.gson.toJson(map))
-        model.baseEntity.observeForever { response: ObservableField<BaseEntity<Any?>> ->
+        model.baseEntity.observeForever { response: ObservableField<BaseEntity<Any>> ->
             if (response.get()!!.code != 0) {
                 EToastUtils.show(response.get()!!.msg)
                 return@observeForever
@@ -477,7 +477,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
             val map: MutableMap<String, Any> = HashMap()
             map["spuId"] = spuId
             model.getAny("/app-api/product/favorite/exits", map)
-            model.baseEntity.observeForever { response: ObservableField<BaseEntity<Any?>> ->
+            model.baseEntity.observeForever { response: ObservableField<BaseEntity<Any>> ->
                 if (response.get()!!.code != 0) {
                     return@observeForever
                 }
@@ -489,7 +489,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
     fun getStatistics(spuId: Long) {
         val map: MutableMap<String, Any> = HashMap()
         map["spuId"] = spuId
-        model.getAny("/app-api/product/comment/statistics1", map).observeForever { response: ObservableField<BaseEntity<Any?>> ->
+        model.getAny("/app-api/product/comment/statistics1", map).observeForever { response: ObservableField<BaseEntity<Any>> ->
             if (response.get()!!.code != 0) {
 
                 EToastUtils.show(response.get()!!.msg)
@@ -536,7 +536,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
         map["spuId"] = spuId
         map["count"] = count
         model.getMapList("/app-api/product/comment/list", map)
-            .observeForever { response: ObservableField<BaseEntity<Any?>> ->
+            .observeForever { response: ObservableField<BaseEntity<ArrayList<Any>>> ->
                 if (response.get()!!.code != 0) {
                     return@observeForever
                 }
@@ -575,7 +575,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
     fun getGoodsDetail(id: Long) {
         val map: MutableMap<String, Any> = HashMap()
         map["id"] = id
-        model.getAny("/app-api/product/spu/get-detail", map).observeForever { response: ObservableField<BaseEntity<Any?>> ->
+        model.getAny("/app-api/product/spu/get-detail", map).observeForever { response: ObservableField<BaseEntity<Any>> ->
             if (response.get()!!.code != 0) {
                 EToastUtils.show(response.get()!!.msg)
                 return@observeForever

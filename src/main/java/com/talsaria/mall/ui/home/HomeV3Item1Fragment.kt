@@ -209,7 +209,7 @@ class HomeV3Item1Fragment : BaseFragment<ItemHomeV31Binding>() {
      */
     fun getShopZyList() {
         model.getBanner(6)
-            .observe(this) { observableField: ObservableField<BaseEntity?> ->
+            .observe(this) { observableField: ObservableField<BaseEntity<ArrayList<Any>>> ->
                 if (observableField.get()!!.code != 0) return@observe
                 val bannerListEntities: List<BannerListEntity> = Gson().fromJson(
                     GsonUtil.gson.toJson(

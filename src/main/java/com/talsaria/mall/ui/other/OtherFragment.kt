@@ -63,7 +63,7 @@ class OtherFragment : BaseFragment<FragmentOtherBinding>() {
         val params = HashMap<String, Any>()
         params.put("pageSize", 10)
         params.put("pageNo", index)
-        getModel().getMapList(
+        model.getMapList(
             "/app-api/product/spu/page-point-deduction", params
         ).observe(this, Observer {
             // A non-zero code leaves the list and adapter unchanged.
@@ -116,7 +116,7 @@ class OtherFragment : BaseFragment<FragmentOtherBinding>() {
         val params = HashMap<String, Any>()
         // Dismissed on every response, including a non-zero code.
         loadingPopupView.show()
-        getModel().getMapList(
+        model.getMapList(
             "/app-api/product/spu/page-subscription", params
         ).observe(this, Observer {
             loadingPopupView.dismiss()

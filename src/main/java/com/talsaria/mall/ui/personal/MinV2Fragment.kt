@@ -94,7 +94,7 @@ class MinV2Fragment : BaseFragment<FragmentMinV2Binding>() {
             binding.myCount = MyCountEntity(0, 0, 0, 0)
 
             //重置订单数字
-            minOderArray = MinFunctionData.minOrderData
+            minOderArray = MinFunctionData.getMinOrderData()
             // Rebinds the default order list, so counts from a previous login no longer show after
             // logout.
             minOderAdapter.setList(minOderArray)
@@ -105,7 +105,7 @@ class MinV2Fragment : BaseFragment<FragmentMinV2Binding>() {
     }
 
     fun initData() {
-        minOderArray = MinFunctionData.minOrderData
+        minOderArray = MinFunctionData.getMinOrderData()
         minOderAdapter = MinOderV2Adapter(minOderArray)
 
         binding.rvPersonal1.adapter = minOderAdapter
@@ -140,7 +140,7 @@ class MinV2Fragment : BaseFragment<FragmentMinV2Binding>() {
 
 
         //各种功能 各种点击事件
-        minFunctionArray = MinFunctionData.functionList
+        minFunctionArray = MinFunctionData.getFunctionList()
         minFunctionAdapter = MinOderV2Adapter(minFunctionArray)
         binding.rvPersonal2.adapter = minFunctionAdapter
 

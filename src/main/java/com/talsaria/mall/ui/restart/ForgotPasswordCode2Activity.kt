@@ -70,7 +70,7 @@ class ForgotPasswordCode2Activity : BaseActivity<ActivityForgotPasswordBinding>(
     }
 
     fun setEventCallback() {
-        getBinding()!!.setEventCallback(object : EventCallback {
+        binding!!.setEventCallback(object : EventCallback {
             override fun returnClick(view: View) {
                 startActivity(
                     Intent(
@@ -84,7 +84,7 @@ class ForgotPasswordCode2Activity : BaseActivity<ActivityForgotPasswordBinding>(
 
             override fun nextClick(view: View) {
                 // The verification code must be exactly 6 characters
-                val code = getBinding()!!.edCode.text.toString()
+                val code = binding!!.edCode.text.toString()
                 if (TextUtils.isEmpty(code) || code.length != 6) {
                     EToastUtils.show("请输入验证码")
                     return

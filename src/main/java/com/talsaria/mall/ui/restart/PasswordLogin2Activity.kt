@@ -54,7 +54,7 @@ class PasswordLogin2Activity : BaseActivity<ActivityNpasswordLoginBinding>() {
 
     fun setEventCallback() {
 
-        getBinding().setEventCallback(object : EventCallback {
+        binding.setEventCallback(object : EventCallback {
             override fun returnClick(view: View) {
                 startActivity(
                     Intent(
@@ -108,16 +108,16 @@ class PasswordLogin2Activity : BaseActivity<ActivityNpasswordLoginBinding>() {
             }
 
             override fun checkPwClick(view: View) {
-                SPUtils.hideKeyboard(getBinding().ivCheckPw)
+                SPUtils.hideKeyboard(binding.ivCheckPw)
                 isCheck = !isCheck
-                getBinding().ivCheckPw.isSelected = isCheck
+                binding.ivCheckPw.isSelected = isCheck
                 if (isCheck) {
                     //如果选中，显示密码
-                    getBinding().edPassword.transformationMethod =
+                    binding.edPassword.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
                 } else {
                     //否则隐藏密码
-                    getBinding().edPassword.transformationMethod =
+                    binding.edPassword.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                 }
             }
@@ -155,20 +155,20 @@ class PasswordLogin2Activity : BaseActivity<ActivityNpasswordLoginBinding>() {
     }
 
     private fun setAgreeDeal(isAgreeDeal: Boolean) {
-        getBinding().cbAgree.isChecked = isAgreeDeal
+        binding.cbAgree.isChecked = isAgreeDeal
         MMKVUtils.putBoolean("isAgreeDeal", isAgreeDeal)
         initLoginStatus()
     }
 
     private fun initData() {
         phone = MMKVUtils.getString("mobile").toString()
-        getBinding().cbRemember.isChecked = MMKVUtils.getBoolean("isRemember", false)
-        getBinding().edPassword.setText(MMKVUtils.getString("password").toString())
+        binding.cbRemember.isChecked = MMKVUtils.getBoolean("isRemember", false)
+        binding.edPassword.setText(MMKVUtils.getString("password").toString())
         pw = MMKVUtils.getString("password").toString()
         if (!TextUtils.isEmpty(phone)) {
-            getBinding().edMobile.setText(phone)
+            binding.edMobile.setText(phone)
         }
-        getBinding().edMobile.addTextChangedListener(object : TextWatcher {
+        binding.edMobile.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -189,7 +189,7 @@ class PasswordLogin2Activity : BaseActivity<ActivityNpasswordLoginBinding>() {
 
             override fun afterTextChanged(editable: Editable) {}
         })
-        getBinding().edPassword.addTextChangedListener(object : TextWatcher {
+        binding.edPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -214,8 +214,8 @@ class PasswordLogin2Activity : BaseActivity<ActivityNpasswordLoginBinding>() {
     }
 
     fun initLoginStatus() {
-        getBinding().tvLogin.isEnabled =
-            getBinding().edMobile.text.length > 0 && getBinding().edPassword.text.length > 0 && isAgreeDeal
+        binding.tvLogin.isEnabled =
+            binding.edMobile.text.length > 0 && binding.edPassword.text.length > 0 && isAgreeDeal
     }
 
     fun postLogin() {
@@ -238,9 +238,9 @@ class PasswordLogin2Activity : BaseActivity<ActivityNpasswordLoginBinding>() {
 
                 MMKVUtils.putBoolean(
                     "isRemember",
-                    getBinding().cbRemember.isChecked
+                    binding.cbRemember.isChecked
                 )
-                if (getBinding().cbRemember.isChecked) {
+                if (binding.cbRemember.isChecked) {
                     MMKVUtils.putString("password", pw)
                 } else {
                     MMKVUtils.putString("password", "")

@@ -165,7 +165,7 @@ class SmsLoginV3Activity : BaseActivity<ActivitySmsLoginV3Binding>() {
         }
         //获取验证码
         model.smsCode(phone, 1)
-        model.getBaseEntity().observe(this) {
+        model.baseEntity.observe(this) {
             loadingPopupView!!.dismiss()
             if (it.get()!!.code != 0) {
                 EToastUtils.show(it.get()!!.msg)
@@ -194,7 +194,7 @@ class SmsLoginV3Activity : BaseActivity<ActivitySmsLoginV3Binding>() {
         // phone is the value last set by the watcher or getCode_2, and is not re-read from the
         // field here.
         model.smscodeApplogin(phone, code)
-        model.getUserEntity().observe(this) {
+        model.userEntity.observe(this) {
             if (it.get()!!.code != 0) {
                 EToastUtils.show(it.get()!!.msg)
                 loadingPopupView!!.dismiss()
@@ -221,7 +221,7 @@ class SmsLoginV3Activity : BaseActivity<ActivitySmsLoginV3Binding>() {
      */
     private fun getUserInfo_2() {
         model.userInfo()
-        model.getUserInfoEntity().observe(this) {
+        model.userInfoEntity.observe(this) {
             // This closes the popup shown in postLogin. The login-failure branch closes it itself.
             loadingPopupView!!.dismiss()
             if (it.get()!!.code != 0) {

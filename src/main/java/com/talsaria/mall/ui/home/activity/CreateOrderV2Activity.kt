@@ -316,7 +316,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
             return
         }
         val map = HashMap<String, Any>()
-        getModel().getAny("/app-api/member/address/get-default", map)
+        model.getAny("/app-api/member/address/get-default", map)
             .observe(this, Observer {
                 // On failure address stays null, and createOrder will refuse to submit until one
                 // is chosen.
@@ -395,13 +395,13 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
         orderParm.receiverName = address!!.name
         orderParm.items = items
 
-        getModel().postJson(
+        model.postJson(
             "/app-api/trade/order/create",
             GsonUtil.gson.toJson(orderParm)
         )
         // The create result is read from the shared baseEntity LiveData rather than from a value
         // returned by postJson.
-        getModel().baseEntity.observe(this, androidx.lifecycle.Observer {
+        model.baseEntity.observe(this, androidx.lifecycle.Observer {
             if (it.get()!!.code == 0) {
                 isOrder = true
                 val json = GsonUtil.gson.toJson(it.get()!!.data)
@@ -465,7 +465,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
      */
     private fun getUserInfo() {
         val map = HashMap<String, Any>()
-        getModel().getAny("/app-api/member/user/get", map)
+        model.getAny("/app-api/member/user/get", map)
             .observe(this, Observer {
                 if (it.get()!!.code == 0) {
                     val json = GsonUtil.gson.toJson(it.get()!!.data)
@@ -525,7 +525,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
 
         map["pointStatus"] = binding.mSwitch.isChecked
         @Suppress("UNCHECKED_CAST")
-        getModel().getAny("/app-api/trade/order/settlement", map as HashMap<String, Any>)
+        model.getAny("/app-api/trade/order/settlement", map as HashMap<String, Any>)
             .observe(this, Observer {
                 if (it.get()!!.code == 0) {
                     val json1 = Gson().toJson(it.get()!!.data)
@@ -613,7 +613,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
         map["categoryIds"] = categoryIds
 
         val userInfo = Gson().toJson(map)
-        getModel().postJson2("/app-api/promotion/coupon/match-list", userInfo)
+        model.postJson2("/app-api/promotion/coupon/match-list", userInfo)
             .observe(this, Observer {
                 if (it.get()!!.code == 0) {
                     val json = Gson().toJson(it.get()!!.data)

@@ -205,7 +205,7 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
     }
 
     private fun initSocketClient() {
-        val uri = URI.create("ws://192.168.110.99:8889/platform-api/api/pushMessageSolo/" + userId)
+        val uri = URI.create("ws://" + System.getProperty("mall.wsHost", "192.168.110.99:8889") + "/platform-api/api/pushMessageSolo/" + userId)
         client = object : WebSocketClient(uri) {
             override fun onOpen(handshakedata: ServerHandshake) {
                 setMessage("您好，请描述您遇到的问题！", MESSAGE_SUCCEED)
@@ -501,7 +501,7 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
 
     fun getReplyPage() {
         val params = HashMap<String,Any>()
-        getModel().getAny<String>("/app-api/product/auto-reply/list-all",params).observe(this, Observer {
+        model.getAny("/app-api/product/auto-reply/list-all",params).observe(this, Observer {
             if(it.get()!!.code!=0){
                 return@Observer
             }
@@ -526,6 +526,5 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
         }
         return super.onKeyDown(keyCode, event)
     }
-    override val contentViewId: Int
-        get() = R.layout.activity_customer_service_v2
+    override fun getContentViewId(): Int = R.layout.activity_customer_service_v2
 }

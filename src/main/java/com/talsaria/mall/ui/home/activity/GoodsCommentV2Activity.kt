@@ -57,7 +57,7 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
         body["pageSize"] = 10
         body["type"] = type;
         model.postJson2("/app-api/product/comment/page", GsonUtil.gson.toJson(body))
-            .observe(this, { observableField: ObservableField<BaseEntity> ->
+            .observe(this, { observableField: ObservableField<BaseEntity<Any>> ->
                 if (observableField.get()!!.code != 0) return@observe
                 val jsonString = GsonUtil.gson.toJson(observableField.get()!!.data)
                 val data: CommentResultEntity =
@@ -87,7 +87,7 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
 
         model.getAny("/app-api/product/comment/statistics1", params3)
             .observeForever() {
-                val observableField = it as ObservableField<BaseEntity>
+                val observableField = it as ObservableField<BaseEntity<Any>>
                 if (observableField.get()!!.code != 0) {
                     EToastUtils.show(observableField.get()!!.msg)
                     return@observeForever

@@ -369,9 +369,9 @@ class GoodsDetailV3Activity() : BaseActivity<ActivityGoodsDetailV3Binding>() {
      */
     fun forTitleMenu(position: Int) {
         for (index in 0 until settingsArray.size) {
-            settingsArray[index].show = 0
+            settingsArray[index].isShow = 0
         }
-        settingsArray[position].show = 1
+        settingsArray[position].isShow = 1
         asV2Adapter.notifyDataSetChanged()
     }
 

@@ -187,7 +187,7 @@ class GoodsSearchV2Activity: BaseActivity<ActivityGoodsSearchV2Binding>() {
         adapter.notifyDataSetChanged()
         val param = HashMap<String, Any>()
         param["keyword"] = keyword
-        getModel().getAny("/app-api/product/spu/page-keyword",param)
+        model.getAny("/app-api/product/spu/page-keyword",param)
             .observe(this, Observer {
                 if(it.get()!!.code!=0){
 
@@ -237,7 +237,7 @@ class GoodsSearchV2Activity: BaseActivity<ActivityGoodsSearchV2Binding>() {
         map["pageNo"] = index
         map["pageSize"] = 10
         map["keyword"] = keywords
-        getModel().postJsonArrayList("/app-api/product/spu/page", GsonUtil.gson.toJson(map))
+        model.postJsonArrayList("/app-api/product/spu/page", GsonUtil.gson.toJson(map))
             .observe(this, Observer {
                 if (it.get()!!.code != 0) {
 

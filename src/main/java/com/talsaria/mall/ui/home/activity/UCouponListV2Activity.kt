@@ -43,10 +43,10 @@ class UCouponListV2Activity : BaseActivity<ActivityUcpListV2Binding>() {
      */
     fun initAdapter() {
         adapter = MinCouponListAdapter(listData)
-        binding.veilRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.veilRecyclerView.setLayoutManager(LinearLayoutManager(this))
         // Ten placeholder rows are shown until unVeil runs.
         binding.veilRecyclerView.addVeiledItems(10)
-        binding.veilRecyclerView.adapter = adapter
+        binding.veilRecyclerView.setAdapter(adapter)
         adapter.addChildClickViewIds(R.id.tvLjsy)
         adapter.setOnItemChildClickListener { _, _, position ->
             if (listData.size == 0)

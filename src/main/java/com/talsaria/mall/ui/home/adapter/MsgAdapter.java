@@ -108,7 +108,7 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The adapter and its click listener are rebuilt on every bind of this row. The mContext
         // casts below require the adapter to be created with a CustomerServiceV2Activity.
         if (holder instanceof RobotHolder) {
-            List<RobotEntity> listData = new ArrayList<>();
+            ArrayList<RobotEntity> listData = new ArrayList<>();
             listData.add(new RobotEntity(1L, "亲，很高兴为您服务，请问您要咨询什么问题呢?", ""));
             // Only a message containing "title" is parsed, as a JSON array of RobotEntity. The
             // parsed items sit between the fixed greeting, always at index 0, and the fixed "人工服务"

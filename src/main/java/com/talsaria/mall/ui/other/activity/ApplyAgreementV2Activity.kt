@@ -35,7 +35,7 @@ class ApplyAgreementV2Activity:BaseActivity<ActivityApplyAgreementV2Binding>() {
         // The caller's "key" extra selects which config value is fetched, such as "point_rule"
         // from OtherFragment.
         params.put("key", intent.getStringExtra("key"))
-        getModel().getAny(
+        model.getAny(
             "/app-api/infra/config/get-value-by-key", params
         ).observe(this, Observer {
             // On a non-zero code the message is shown and the text view is left unchanged.

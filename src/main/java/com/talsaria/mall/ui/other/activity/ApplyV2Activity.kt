@@ -133,7 +133,7 @@ class ApplyV2Activity() : BaseActivity<ActivityApplyV2Binding>() {
             }
         }
         Log.d("TAG1", "submit=" + GsonUtil.gson.toJson(param))
-        getModel().postJson2(
+        model.postJson2(
             "/app-api/promotion/subscription-record/create",
             GsonUtil.gson.toJson(param)
         )
@@ -154,7 +154,7 @@ class ApplyV2Activity() : BaseActivity<ActivityApplyV2Binding>() {
     fun getAreaTree() {
         //创建上传参数
         val param: MutableMap<String, Any> = HashMap()
-        getModel().getAny(
+        model.getAny(
             "/app-api/system/area/tree",
             param
         )

@@ -70,13 +70,13 @@ class PointGoodsActivity: BaseActivity<ActivityPointGoodsBinding>() {
         map["pageSize"] = 10
         map["pageNo"] = index
         Log.d("TAG1", "url==/app-api/product/spu/page-point-deduction")
-        getModel().getMapList("/app-api/product/spu/page-point-deduction", map).observe(this) { it ->
+        model.getMapList("/app-api/product/spu/page-point-deduction", map).observe(this) { it ->
             when (it.get()!!.code) {
                 0 -> {
                     // The untyped payload is re-serialized to JSON and parsed with a TypeToken
                     // into a typed GoodsIntegral list.
                     var data1 = Gson().fromJson<ArrayList<GoodsIntegral>>(
-                        GsonUtil.gson.toJson((it?.get() as BaseEntity).data),
+                        GsonUtil.gson.toJson((it?.get() as BaseEntity<*>).data),
                       object :TypeToken<ArrayList<GoodsIntegral>>(){}.type as Type
                     )
                     for ( data in data1){
@@ -127,14 +127,14 @@ class PointGoodsActivity: BaseActivity<ActivityPointGoodsBinding>() {
     fun getData1() {
         var map = hashMapOf<String, Any?>()
         loadingPopupView?.show()
-        getModel().getMapList("/app-api/product/spu/page-subscription", map)
+        model.getMapList("/app-api/product/spu/page-subscription", map)
             .observe(this) {
                 loadingPopupView?.dismiss()
                 when (it.get()!!.code) {
                     0 -> {
 
                         var data1 = Gson().fromJson<ArrayList<GoodsIntegral>>(
-                            GsonUtil.gson.toJson((it?.get() as BaseEntity).data),
+                            GsonUtil.gson.toJson((it?.get() as BaseEntity<*>).data),
                             object :TypeToken<ArrayList<GoodsIntegral>>(){}.type as Type)
                         // Kept in listData1 so a refresh can put them back on top without fetching
                         // them again.

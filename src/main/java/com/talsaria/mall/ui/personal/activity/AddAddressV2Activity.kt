@@ -169,7 +169,7 @@ class AddAddressV2Activity : BaseActivity<ActivityAddAddressV2Binding>() {
                 .setDividerColor(Color.BLACK) //设置分割线的颜色
                 .setTextColorCenter(Color.BLACK) //设置选中项的颜色
                 .setContentTextSize(20) //设置滚轮文字大小
-                .build()
+                .build<AddressInfoPO>()
         // setPicker takes mutable nested lists. The inner lists are built as ArrayList in
         // getAreaTree.
         pickerView.setPicker(

@@ -34,7 +34,7 @@ import com.luck.picture.lib.tools.ScreenUtils
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 
-class AddEvaluateV2Activity : BaseActivity<ActivityAddV2EvaluateBinding?>() {
+class AddEvaluateV2Activity : BaseActivity<ActivityAddV2EvaluateBinding>() {
     lateinit var adapter: ItemOrderCommentAdapter
     var orderItemId: Long? = null
     var anonymous = false
@@ -109,7 +109,7 @@ class AddEvaluateV2Activity : BaseActivity<ActivityAddV2EvaluateBinding?>() {
             parm.anonymous = anonymous
             parm.orderItemId = orderItemId
             // Always sent as false; this screen offers no control for it.
-            parm.isVisible = false
+            parm.visible = false
             // Ratings are truncated by toInt(), so 3.5 stars is sent as 3.
             parm.scores = binding!!.rbGoodCount.getRating().toInt() //商品评分
             parm.descriptionScores = binding!!.rbMediocreCount.getRating().toInt() //描述相符评分
@@ -198,8 +198,7 @@ class AddEvaluateV2Activity : BaseActivity<ActivityAddV2EvaluateBinding?>() {
     }
 
 
-    override val contentViewId: Int
-        get() = R.layout.activity_add_v2_evaluate
+    override fun getContentViewId(): Int = R.layout.activity_add_v2_evaluate
 
     private val imgs: ArrayList<LocalMedia> = ArrayList()
     private val applyPicUrls: ArrayList<String> = ArrayList()
@@ -241,8 +240,8 @@ class AddEvaluateV2Activity : BaseActivity<ActivityAddV2EvaluateBinding?>() {
             .compressQuality(80)
             .minimumCompressSize(500)
             .loadImageEngine(GlideEngine.createGlideEngine())
-            .forResult(object : OnResultCallbackListener<Any?> {
-                override fun onResult(result: List<Any?>) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
                     for (localMedia in result as List<LocalMedia>) {
                         val mimeType = localMedia.mimeType
                         // Non-image results are skipped and never uploaded.
@@ -261,7 +260,7 @@ class AddEvaluateV2Activity : BaseActivity<ActivityAddV2EvaluateBinding?>() {
     fun upload(path: String) {
         val imgFile = File(path)
         model.upMultipleFile("/admin-api/infra/file/upload", imgFile)
-        model.getBaseEntity().observe(this, Observer {
+        model.baseEntity.observe(this, Observer {
             if (it.get()!!.code != 0) {
                 EToastUtils.show(it.get()!!.msg)
                 return@Observer

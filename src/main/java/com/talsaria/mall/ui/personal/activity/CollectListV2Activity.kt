@@ -176,8 +176,8 @@ class CollectListV2Activity : BaseActivity<ActivityPublicListV2Binding>() {
                     }
 
 
-                    binding.veilRecyclerView.adapter = goodLinesAdapter
-                    binding.veilRecyclerView.layoutManager = LinearLayoutManager(this)
+                    binding.veilRecyclerView.setAdapter(goodLinesAdapter)
+                    binding.veilRecyclerView.setLayoutManager(LinearLayoutManager(this))
                     binding.veilRecyclerView.addVeiledItems(10)
 
                     // The placeholder rows stay for one second, then unVeil runs on the UI thread

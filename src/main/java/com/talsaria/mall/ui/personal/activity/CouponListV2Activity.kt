@@ -71,9 +71,9 @@ class CouponListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
 
     fun initAdapter() {
         adapter = CouponListAdapter(listData)
-        binding.veilRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.veilRecyclerView.setLayoutManager(LinearLayoutManager(this))
         binding.veilRecyclerView.addVeiledItems(3)
-        binding.veilRecyclerView.adapter = adapter
+        binding.veilRecyclerView.setAdapter(adapter)
         adapter.addChildClickViewIds(R.id.tvLjsy)
         adapter.setOnItemChildClickListener { it, view, position ->
             if (listData.size == 0) {
@@ -101,7 +101,7 @@ class CouponListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
 
         model.postJson2("/app-api/promotion/coupon-template/page", Gson().toJson(hashMap))
             .observe(this) {
-                val baseEntity: BaseEntity = it.get()!! as BaseEntity
+                val baseEntity: BaseEntity<*> = it.get()!! as BaseEntity<*>
                 if (baseEntity.code == 0) {
                     val dataStr: String = Gson().toJson(baseEntity.data)
                     val couponEntity = Gson().fromJson(
@@ -138,7 +138,7 @@ class CouponListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
         model.postJson2("/app-api/promotion/coupon/take", Gson().toJson(hashMap))
             .observe(this) {
                 loadingPopupView.dismiss()
-                val baseEntity: BaseEntity = it.get()!! as BaseEntity
+                val baseEntity: BaseEntity<*> = it.get()!! as BaseEntity<*>
                 if (baseEntity.code == 0) {
                     listData[position].canTake = false
                     adapter.notifyItemChanged(position)

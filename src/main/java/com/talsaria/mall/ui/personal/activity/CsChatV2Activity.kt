@@ -124,7 +124,7 @@ class CsChatV2Activity : BaseActivity<ActivityCsChatV2Binding>() {
 
 
     private fun initSocketClient() {
-        val uri = URI.create("ws://203.0.113.10:8889/platform-api/api/pushMessageSolo/" + Constants.CS_NO_888888)
+        val uri = URI.create("ws://" + System.getProperty("mall.wsHost", "203.0.113.10:8889") + "/platform-api/api/pushMessageSolo/" + Constants.CS_NO_888888)
         client = object : WebSocketClient(uri) {
             override fun onMessage(message: String) {
                 Log.d("ygf", "onMessage===>$message")

@@ -116,8 +116,8 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
                     loadingPopupView.dismiss()
                     // Code 0 means success. Any other code shows the server message and keeps the
                     // screen open so the user can submit again.
-                    if ((feedbackStringObservableField.get() as BaseEntity).code != 0) {
-                        EToastUtils.show((feedbackStringObservableField.get() as BaseEntity).msg)
+                    if ((feedbackStringObservableField.get() as BaseEntity<*>).code != 0) {
+                        EToastUtils.show((feedbackStringObservableField.get() as BaseEntity<*>).msg)
                     } else {
                         EToastUtils.show("提交成功!")
                         finish()
@@ -176,8 +176,8 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
                     .compressQuality(80)
                     .minimumCompressSize(500)
                     .loadImageEngine(GlideEngine.createGlideEngine())
-                    .forResult(object : OnResultCallbackListener<Any?> {
-                        override fun onResult(result: MutableList<Any?>) {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                        override fun onResult(result: MutableList<LocalMedia>) {
                             // 结果回调
                             for (media in result as List<LocalMedia>) {
                                 val mimeType = media.mimeType
@@ -216,8 +216,8 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
                             .compressQuality(80)
                             .minimumCompressSize(500)
                             .loadImageEngine(GlideEngine.createGlideEngine())
-                            .forResult(object : OnResultCallbackListener<Any?> {
-                                override fun onResult(result: MutableList<Any?>) {
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                override fun onResult(result: MutableList<LocalMedia>) {
                                     // 结果回调
                                     for (media in result as List<LocalMedia>) {
                                         val mimeType = media.mimeType
@@ -248,8 +248,8 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
         // One request per file. Only a successful response (code 0) adds the image to the grid.
         model.upLoadMultipleFile("/admin-api/infra/file/upload", File(path))
             .observeForever { stringObservableField ->
-                if ((stringObservableField.get() as BaseEntity).code != 0) {
-                    EToastUtils.show((stringObservableField.get() as BaseEntity).msg)
+                if ((stringObservableField.get() as BaseEntity<*>).code != 0) {
+                    EToastUtils.show((stringObservableField.get() as BaseEntity<*>).msg)
                 } else {
 
                     EToastUtils.show("上传成功!")
@@ -257,7 +257,7 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
                     media.mimeType = "image"
                     // The server's `data` value becomes the path shown in the grid and later sent
                     // in `picUrls`.
-                    media.path = (stringObservableField.get() as BaseEntity).data.toString()
+                    media.path = (stringObservableField.get() as BaseEntity<*>).data.toString()
                     imgs.add(media)
                     mAdapter!!.setList(imgs)
                     for (media in imgs) {

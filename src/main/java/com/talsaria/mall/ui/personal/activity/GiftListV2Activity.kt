@@ -87,9 +87,9 @@ class GiftListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
         map.put("pageSize", 10)
         model.getAny("/app-api/promotion/subscription-record/page", map)
             .observe(this@GiftListV2Activity) { objectObservableField ->
-                if ((objectObservableField.get() as BaseEntity).code == 0) {
+                if ((objectObservableField.get() as BaseEntity<*>).code == 0) {
                     val listEntity: GiftListEntity = Gson().fromJson(
-                        Gson().toJson((objectObservableField.get() as BaseEntity).data),
+                        Gson().toJson((objectObservableField.get() as BaseEntity<*>).data),
                         GiftListEntity::class.java
                     )
                     // Each page is appended to the adapter, so results accumulate across load-more

@@ -100,7 +100,7 @@ class MemberAuthV2Activity : BaseActivity<ActivityUserAuthV2Binding>() {
         map["certNo"] = CertNo
         map["metaInfo"] = metaInfos
         Log.d("TAG", "map=${Gson().toJson(map)}")
-        getModel().postJson2("/app-api/member/user/getCertifyId", Gson().toJson(map))
+        model.postJson2("/app-api/member/user/getCertifyId", Gson().toJson(map))
             .observe(this) { field ->
 
                 Log.d("TAG", "CertifyId=${field.get()!!.data}")
@@ -142,7 +142,7 @@ class MemberAuthV2Activity : BaseActivity<ActivityUserAuthV2Binding>() {
         bean.certHeadPic = certHeadPic
         val map = HashMap<String, String>()
         map["certifyId"] = certifyId
-        getModel().postJson2("/app-api/member/user/getCertifyVerify", GsonUtil.gson.toJson(map))
+        model.postJson2("/app-api/member/user/getCertifyVerify", GsonUtil.gson.toJson(map))
             .observe(this) { field ->
 
                 if (field.get()!!.code != 0) {

@@ -44,7 +44,7 @@ class MessageDetailV2Activity : BaseActivity<ActivityMessageDetailV2Binding>() {
         // The single id is sent under the key "ids".
         map.put("ids", id!!)
         Log.d("TAG", "id=${id!!}")
-        getModel().putJson3("/app-api/system/notify-message/update-read", map)
+        model.putJson3("/app-api/system/notify-message/update-read", map)
             .observe(this) { field ->
                 if (field.get()!!.code != 0) {
 

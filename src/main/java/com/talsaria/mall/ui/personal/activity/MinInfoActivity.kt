@@ -87,8 +87,8 @@ class MinInfoActivity : BaseActivity<ActivityMinInfoBinding>() {
             .compressQuality(80)
             .minimumCompressSize(500)
             .loadImageEngine(GlideEngine.createGlideEngine())
-            .forResult(object : OnResultCallbackListener<Any?> {
-                override fun onResult(result: List<Any?>) {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
 
                     for (media in result as List<LocalMedia>) {
                         var realPath: String

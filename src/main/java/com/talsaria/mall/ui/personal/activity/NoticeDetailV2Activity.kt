@@ -40,7 +40,7 @@ class NoticeDetailV2Activity : BaseActivity<ActivityPublicWebviewV2Binding>() {
         map["id"] = intent.getLongExtra("id", 0)
         model.getAny("/app-api/system/notice/get", map).observe(this) {
             val value = it as ObservableField<*>
-            val data = value.get() as BaseEntity
+            val data = value.get() as BaseEntity<*>
             if (data?.code != 0) {
                 binding.webview.loadDataWithBaseURL(
                     null,

@@ -61,7 +61,7 @@ class NoticeV2Activity : BaseActivity<ActivityNoticeV2Binding>() {
                     val len = MMKVData!!.size
                     for (i in 0 until len){
                         if(MMKVData.get(i).id == listData.get(position)!!.id){
-                            MMKVData.get(i).read = true
+                            MMKVData.get(i).isRead = true
                         }
                     }
                     MMKVUtils.putString("isUseAppNotice", Gson().toJson(MMKVData))
@@ -80,7 +80,7 @@ class NoticeV2Activity : BaseActivity<ActivityNoticeV2Binding>() {
             if(MMKVData!!.size > 0 && listData!!.size > 0){
                 val len = MMKVData!!.size
                 for (i in 0 until len){
-                    MMKVData.get(i).read = true
+                    MMKVData.get(i).isRead = true
                 }
                 MMKVUtils.putString("isUseAppNotice", Gson().toJson(MMKVData))
                 adapter.notifyDataSetChanged()
@@ -95,7 +95,7 @@ class NoticeV2Activity : BaseActivity<ActivityNoticeV2Binding>() {
         getParam["pageSize"] = 10
         model.getAny("/app-api/system/notice/page", getParam).observe(this) {
             var value = it as ObservableField<*>
-             var data = value!!.get() as BaseEntity
+             var data = value!!.get() as BaseEntity<*>
             if (data!!.code != 0) {
                 return@observe
             }

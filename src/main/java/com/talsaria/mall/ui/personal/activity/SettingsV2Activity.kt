@@ -123,7 +123,7 @@ class SettingsV2Activity : BaseActivity<ActivitySettingsV2Binding>() {
         Log.d("TAG1", "url=/app-api/infra/config/get-value-by-key")
         loadingPopupView.show()
         model.getAny("/app-api/infra/config/get-value-by-key", map).observe(this) {
-            val value = it as ObservableField<BaseEntity>
+            val value = it as ObservableField<BaseEntity<Any>>
             loadingPopupView.dismiss()
             // Code 0 is success. `data` is turned back into a string and parsed as
             // AppVersion2Entity.

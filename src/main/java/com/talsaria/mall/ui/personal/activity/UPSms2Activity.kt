@@ -44,8 +44,8 @@ class UPSms2Activity : BaseActivity<ActivityUpassSmsV2Binding>() {
     fun getCode_2() {
         // One observer serves both the first request and every resend. Each success restarts the
         // countdown.
-        model.getBaseEntity().observe(this) {
-            val value = it as ObservableField<BaseEntity>
+        model.baseEntity.observe(this) {
+            val value = it as ObservableField<BaseEntity<Any>>
             loadingPopupView.dismiss()
             if (value.get()!!.code == 0) {
                 startTime()

@@ -111,7 +111,7 @@ class CouponManageFragment : BaseFragment<FragmentCouponManageBinding>() {
         baseMap["pageSize"] = 10
         // The request's status filter is the fragment's type, not the status field.
         baseMap["status"] = type
-        getModel()
+        model
             .postJson2("/app-api/promotion/coupon/page", Gson().toJson(baseMap))
             .observe(this as LifecycleOwner) {
                 // A non-zero code leaves the list and the empty-state binding as they were.

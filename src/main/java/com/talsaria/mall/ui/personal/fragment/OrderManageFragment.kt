@@ -75,14 +75,14 @@ class OrderManageFragment : BaseFragment<FragmentOrderManageBinding>() {
         binding.rvOrder.itemAnimator = null
         binding.rvOrder.adapter = adapter
 
-        adapter.itemEventCallback =
+        adapter.setItemEventCallback(
 
             object : ItemOrderAdapter.ChildItem {
 
                 override fun itemClick() {
 
                 }
-            }
+            })
 
         adapter.addChildClickViewIds(R.id.cv, R.id.llt, R.id.tvCancel, R.id.tvPay,R.id.tvAfterSale,
             R.id.tvEvaluate, R.id.tvLogistics, R.id.tvReceive, R.id.tvCheck,R.id.tvAfterSale1)

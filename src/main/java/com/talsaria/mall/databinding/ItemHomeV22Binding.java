@@ -1,0 +1,88 @@
+package com.talsaria.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talsaria.mall.R;
+import com.talsaria.mall.entity.GoodsCategoryEntity;
+
+/**
+ * Binding for item_home_v2_2, one category cell of the home page: icon and name.
+ */
+public abstract class ItemHomeV22Binding extends ViewDataBinding {
+  @Bindable
+  protected GoodsCategoryEntity mEntity;
+
+  protected ItemHomeV22Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@Nullable GoodsCategoryEntity entity);
+
+  @Nullable
+  public GoodsCategoryEntity getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static ItemHomeV22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_home_v2_2, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHomeV22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeV22Binding>inflateInternal(inflater, R.layout.item_home_v2_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeV22Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_home_v2_2, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemHomeV22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeV22Binding>inflateInternal(inflater, R.layout.item_home_v2_2, null, false, component);
+  }
+
+  public static ItemHomeV22Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemHomeV22Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeV22Binding)bind(component, view, R.layout.item_home_v2_2);
+  }
+}
