@@ -94,7 +94,7 @@ class Accounts {
         return true;
     }
 
-    /** The live code for mobile+scene that equals code; refusals name what is wrong. */
+    /** The code sent to mobile for scene if it equals code and is under 5 minutes old, else null. */
     private Code check(String mobile, int scene, String code) {
         Code c = codes.get(mobile + "#" + scene);
         if (c == null || System.currentTimeMillis() - c.sentAt > CODE_TTL) return null;
@@ -177,7 +177,6 @@ class Accounts {
 
     private Object walletToken(Req r) {
         String ip = r.needStr("ip", "ip不能为空");
-        r.needStr("deviceID", "设备号不能为空");
         return m("token", s.newToken(), "ip", ip);
     }
 

@@ -49,7 +49,10 @@ public class MallServer {
 
     /** A handler computes the reply's data from the request, or throws {@link Fail}. */
     interface Handler { Object handle(Req r); }
-    private record Route(boolean auth, Handler handler) {}
+    private static final class Route {
+        final boolean auth; final Handler handler;
+        Route(boolean auth, Handler handler) { this.auth = auth; this.handler = handler; }
+    }
 
     /** A refused request: its code and message go into the reply. */
     static class Fail extends RuntimeException {
@@ -123,23 +126,26 @@ public class MallServer {
     }
 
     private Map<String, Object> reply(HttpExchange ex, String path, byte[] body) {
-        Req r = new Req(this, ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
-                ex.getRequestHeaders().getFirst("Content-Type"), body);
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth != null && auth.startsWith("Bearer ")) r.user = state.user(tokens.getOrDefault(auth.substring(7).trim(), -1L));
         Map<String, Object> res = new LinkedHashMap<>();
-        Route route = routes.get(r.method + " " + path);
+        String method = ex.getRequestMethod();
         try {
+            Req r = new Req(this, method, path, ex.getRequestURI().getRawQuery(),
+                    ex.getRequestHeaders().getFirst("Content-Type"), body);
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ")) r.user = state.user(tokens.getOrDefault(auth.substring(7).trim(), -1L));
+            Route route = routes.get(method + " " + path);
             trade.tick();
-            if (route == null) throw new Fail(404, "请求地址不存在: " + r.method + " " + path);
+            if (route == null) throw new Fail(404, "请求地址不存在: " + method + " " + path);
             if (!"1".equals(ex.getRequestHeaders().getFirst("tenant-id"))) throw new Fail(400, "请求的租户标识未传递或不存在");
             if (route.auth && r.user == null) throw new Fail(401, "账号未登录");
             Object data = route.handler.handle(r);
             res.put("code", 0); res.put("msg", ""); res.put("data", data);
         } catch (Fail f) {
             res.put("code", f.code); res.put("msg", f.getMessage());
+        } catch (NumberFormatException | UnsupportedOperationException e) {
+            res.put("code", 400); res.put("msg", "请求参数格式不正确");
         }
-        if (log) System.out.println("[mall] " + r.method + " " + path + " -> " + res.get("code"));
+        if (log) System.out.println("[mall] " + method + " " + path + " -> " + res.get("code"));
         return res;
     }
 

@@ -140,7 +140,7 @@ class Promotion {
         long now = System.currentTimeMillis();
         if (c.status != 1) throw new Fail("优惠券已使用或已过期");
         if (c.validStartTime > now) throw new Fail("优惠券未到使用时间");
-        long amount = lines.stream().filter(l -> appliesTo(c.productScope, c.productScopeValues, l.spu())).mapToLong(Line::amount).sum();
+        long amount = lines.stream().filter(l -> appliesTo(c.productScope, c.productScopeValues, l.spu)).mapToLong(Line::amount).sum();
         if (amount == 0) throw new Fail("优惠券不适用于所选商品");
         if (amount < c.usePrice) throw new Fail("未满足优惠券使用门槛 ¥" + Trade.yuan(c.usePrice));
         return discountOf(c, amount);
@@ -182,8 +182,8 @@ class Promotion {
             if (!x.idCard.matches("\\d{17}[\\dXx]")) throw new Fail(400, "身份证号格式不正确");
             x.account = r.needStr("account", "请输入交易账号");
             Integer num = r.integer("num");
-            if (num == null || num < 1) throw new Fail(400, "请输入申请数量");
-            x.num = num;
+            if (num != null && num < 1) throw new Fail(400, "申请数量至少为1");
+            x.num = num == null ? 1 : num;
         }
         State.Sku k = Catalog.cheapest(p);
         if (k.stock < x.num) throw new Fail("库存不足");

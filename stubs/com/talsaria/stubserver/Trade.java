@@ -47,7 +47,11 @@ class Trade {
     private final Promotion promotion;
 
     /** One line of a settlement or order. */
-    record Line(Sku sku, Spu spu, long count, Long cartId) { long amount() { return sku.price * count; } }
+    static final class Line {
+        final Sku sku; final Spu spu; final long count; final Long cartId;
+        Line(Sku sku, Spu spu, long count, Long cartId) { this.sku = sku; this.spu = spu; this.count = count; this.cartId = cartId; }
+        long amount() { return sku.price * count; }
+    }
 
     /** Prices of a settlement or order, in fen. */
     static class Calc {

@@ -11,7 +11,7 @@ object MMKVUtils {
      * instead do nothing or return null.
      */
     fun init(context: Context?) {
-        MMKV.initialize(context!!)
+        MMKV.initialize(context)
         kv = MMKV.defaultMMKV()
     }
 
