@@ -46,6 +46,7 @@ public class MallServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, byte[]> images = new HashMap<>();
     private final boolean log = Boolean.getBoolean("mall.log");
+    private ChatRelay chat;
 
     /** A handler computes the reply's data from the request, or throws {@link Fail}. */
     interface Handler { Object handle(Req r); }
@@ -92,7 +93,21 @@ public class MallServer {
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        http.stop(0);
+        synchronized (this) {
+            if (chat != null) try { chat.stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
+    }
+
+    /** The chat web-socket relay of this server, started on first use (see {@link ChatRelay}). */
+    public synchronized ChatRelay chat() {
+        if (chat == null) chat = ChatRelay.open();
+        return chat;
+    }
+
+    /** host:port of the chat relay, the value of the app's mall.wsHost setting. */
+    public String wsHost() { return chat().host(); }
 
     // ---------------------------------------------------------------- routing
 
@@ -209,8 +224,10 @@ public class MallServer {
 
     private String uploadType(String path) {
         State.Upload u = state.uploads.get(path);
+        // the app names every upload <millis>.jpg under a generic part type: a picture's own first bytes tell its type
+        boolean png = u.bytes.length > 4 && (u.bytes[0] & 0xff) == 0x89 && u.bytes[1] == 'P' && u.bytes[2] == 'N' && u.bytes[3] == 'G';
         return u.contentType.startsWith("multipart") || u.contentType.contains("octet")
-                ? (path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : u.contentType) : u.contentType;
+                ? (png || path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : u.contentType) : u.contentType;
     }
 
     /** A 96x96 PNG in one colour taken from the path, so every seed picture URL answers an image. */

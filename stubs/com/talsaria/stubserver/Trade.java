@@ -590,7 +590,8 @@ class Trade {
         AfterSale a = ownSale(r);
         if (a.status != 10 && a.status != 20 && a.status != 30) throw new Fail("售后单当前状态不能取消");
         a.status = 61;
-        item(a).afterSaleStatus = 0;
+        // the item is free again: the order detail offers a new after-sale (afterSaleId 0)
+        item(a).afterSaleStatus = 0; item(a).afterSaleId = 0;
         return true;
     }
 
@@ -621,7 +622,7 @@ class Trade {
     void refuse(long id, String reason) {
         AfterSale a = sale(id, 10, 30);
         a.status = a.status == 10 ? 62 : 63; a.auditReason = reason;
-        item(a).afterSaleStatus = 0;
+        item(a).afterSaleStatus = 0; item(a).afterSaleId = 0;
         st.notify(a.userId, "after_sale", "售后助手", "您的售后申请未通过：" + reason);
     }
 

@@ -131,4 +131,53 @@ abstract class AppTest {
         waitUntil("the login to finish") { screen.isFinishing }
         assertTrue(MMKVUtils.getBoolean("isLogin"))
     }
+
+    /** The user comes back to [a] from a screen above it: Android pauses, stops, restarts and resumes it. */
+    fun backTo(a: Activity) {
+        controllers.first { it.get() === a }.pause().stop().restart().start().resume()
+        idle(100)
+    }
+
+    /** The user leaves [a] (back): it finishes and Android destroys it. */
+    fun leave(a: Activity) {
+        a.finish()
+        controllers.first { it.get() === a }.pause().stop().destroy()
+        idle(100)
+    }
+
+    /** The shown list row (a RecyclerView child) holding [text], the lists scrolled down to it as a user would. */
+    fun row(a: Activity, text: String): View {
+        repeat(30) {
+            val lists = roots(a).flatMap { views(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .filter { shown(it) && it.parent !is androidx.viewpager2.widget.ViewPager2 }
+            for (rv in lists) for (i in 0 until rv.childCount) {
+                val r = rv.getChildAt(i)
+                if (views(r).any { it is TextView && shown(it) && it.text?.contains(text) == true }) return r
+            }
+            lists.forEach { it.scrollBy(0, it.height / 2) }
+            idle(100)
+        }
+        fail("no row with \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}")
+        throw AssertionError()
+    }
+
+    /**
+     * The user picks one picture in the gallery that [a] opened through PictureSelector: that library starts its
+     * own activity and hands the choice to the listener the screen gave forResult(); here a real PNG file.
+     */
+    fun pickPicture(a: Activity): java.io.File {
+        val gallery = shadowOf(a).nextStartedActivity
+        if (gallery?.component?.className != "com.luck.picture.lib.PictureSelectorActivity") fail("no gallery opened: $gallery")
+        val file = java.io.File.createTempFile("picked", ".png")
+        file.writeBytes(java.net.URL(server.baseUrl() + "/img/picked.png").readBytes())
+        val media = com.luck.picture.lib.entity.LocalMedia().apply { path = file.path; mimeType = "image/png" }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(media))
+        return file
+    }
+
+    /** Clicks the shown view whose whole text is [text] (a dialog's button beside a message that contains it). */
+    fun clickExact(a: Activity, text: String) {
+        val v = roots(a).flatMap { views(it) }.filterIsInstance<TextView>().firstOrNull { shown(it) && it.text?.toString() == text }
+        if (v == null) fail("no \"$text\" on ${a.javaClass.simpleName}: ${texts(a)}") else v.performClick()
+    }
 }

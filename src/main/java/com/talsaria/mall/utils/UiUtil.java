@@ -126,7 +126,7 @@ public class UiUtil {
     public static String phoneChargeXinx(String newTel){
         // Null input or any length other than 11 gives an empty string.
         if (newTel != null && newTel.length() == 11) {
-            return newTel.replace(newTel.substring(3, 7), "****");
+            return newTel.substring(0, 3) + "****" + newTel.substring(7);
         }
         return "";
     }

@@ -20,12 +20,15 @@ class LaunchApp : AppTest() {
 
     @Test
     fun start() {
-        println("Stand-in mall server at ${server.baseUrl()}")
+        System.setProperty("mall.wsHost", server.wsHost())
+        println("Stand-in mall server at ${server.baseUrl()}, web socket at ${server.wsHost()}")
         val tabs = startApp()
         println("Launched ${tabs.javaClass.name} in ${tabs.application.javaClass.name}")
         idle(3000)
         val root = tabs.window.decorView
         println(tree(root, 0))
+        // the system notice pops over the tabs once; the user closes it to see the home feed
+        find(tabs, "系统公告")?.let { click(tabs, "取消"); idle(500); println("(notice closed)") }
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
             root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))

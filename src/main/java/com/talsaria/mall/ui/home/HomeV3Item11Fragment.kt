@@ -68,7 +68,7 @@ class HomeV3Item11Fragment: BaseFragment<ItemHomeV31sBinding>() {
 
         binding.include.ivPic1.setOnClickListener {
             val intent = Intent(context, SpecialV2Activity::class.java)
-            intent.putExtra("categoryId",-1)
+            intent.putExtra("categoryId",-1L)
             intent.putExtra("categoryName","好物上新")
             startActivity(intent)
         }

@@ -105,7 +105,7 @@ class HomeV3Item1Fragment : BaseFragment<ItemHomeV31Binding>() {
             val intent = Intent(
                 context, SpecialV2Activity::class.java
             )
-            intent.putExtra("categoryId", -1)
+            intent.putExtra("categoryId", -1L)
             intent.putExtra("categoryName", "好物上新")
             startActivity(intent)
         }

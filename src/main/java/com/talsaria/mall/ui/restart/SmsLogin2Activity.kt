@@ -43,8 +43,7 @@ class SmsLogin2Activity : BaseActivity<ActivitySmsLoginV2Binding>() {
         var tel = intent.getStringExtra("phone").toString()
         // Expects at least 7 characters and masks the four after the first three, e.g. 12300004567
         // becomes 123****4567.
-        val startStr = tel.substring(3, 7)
-        tel = tel.replace(startStr, "****")
+        tel = tel.replaceRange(3, 7, "****")
         binding.tvPhone.text = tel
         // Runs 60 s with a tick every second, counting down the resend label.
         mTimeCount = TimeCount(binding.tvGetCode, 60000, 1000)//构造CountDownTimer对象

@@ -101,6 +101,7 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
                 }
                 adapter = MsgAdapter(this@CustomerServiceV2Activity, mList)
                 binding.rvContent.adapter = adapter
+                getReplyPage()
             } else if(msg.arg1 == MESSAGE_HISTORY){
                 mLimit++
                 binding.swipeRefresh.isRefreshing = false
@@ -152,7 +153,7 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
         price = intent.getStringExtra("price").toString()
         desc = intent.getStringExtra("desc").toString()
         imgurl = intent.getStringExtra("imgurl").toString()
-        id = intent.getStringExtra("id").toString()
+        id = intent.extras?.get("id").toString()
         to = intent.getStringExtra("to").toString()
         btnClick()
         binding.etInput.addTextChangedListener(object : TextWatcher {
@@ -199,9 +200,8 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
             mList.addAll(db!!.msgDao().getUserMsg(1, userId))
             Log.d("ygf","mList=========>"+mList.size+"  userId==>"+userId)
             setMessage("",MESSAGE_REFRESH)
-            setMessage("您好，请描述您遇到的问题！", MESSAGE_SUCCEED)
+            initSocketClient()
         }.start()
-        getReplyPage()
     }
 
     private fun initSocketClient() {
@@ -454,7 +454,7 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
         val jsonObject = JSONObject()
         jsonObject.put("nickname", userId)
         jsonObject.put("userId", userId)
-        jsonObject.put("to", "888888")
+        jsonObject.put("to", to)
         val content=msg
         var startIndex = 0
         var endIndex = content.length - 1
@@ -477,6 +477,7 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
         }
         val trimmedContent = content.subSequence(startIndex, endIndex + 1)
         jsonObject.put("content", trimmedContent.toString())
+        if (client?.isOpen == true) client!!.send(jsonObject.toString())
 
         val msgBean = MsgBean()
         msgBean.setData(type, msg)
