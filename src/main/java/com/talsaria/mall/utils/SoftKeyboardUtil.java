@@ -1,9 +1,7 @@
 package com.talsaria.mall.utils;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 /**
  * Closes the soft keyboard of an activity, whichever view holds the focus.
@@ -18,9 +16,6 @@ public class SoftKeyboardUtil {
         if (view == null) {
             view = activity.getWindow().getDecorView();
         }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        }
+        SPUtils.hideKeyboard(view);
     }
 }
