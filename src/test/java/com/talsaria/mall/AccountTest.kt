@@ -24,7 +24,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J27 password login, J28 SMS login, J29 forgot / set / change password, and §A: a 401 back to login. */
 class AccountTest : AppTest() {
@@ -33,7 +32,7 @@ class AccountTest : AppTest() {
     /** A fresh start, on the mine tab (page 4). */
     private fun mineTab(): TabActivity {
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         idle(300)
         return tabs
     }
@@ -52,7 +51,6 @@ class AccountTest : AppTest() {
 
     private fun started(a: Activity) = shadowOf(a).peekNextStartedActivity() != null
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     private fun setPassword(set: PasswordSet2Activity, password: String) {
         type(set.binding.edPassword, password)

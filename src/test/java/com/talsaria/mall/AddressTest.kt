@@ -22,7 +22,7 @@ class AddressTest : AppTest() {
     private fun addressBook(): Pair<TabActivity, AddressListV2Activity> {
         login()
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         waitUntil("the mine tab") { find(tabs, "收货地址") != null }
         click(tabs, "收货地址")
         val list = next(tabs, AddressListV2Activity::class.java)
@@ -65,7 +65,7 @@ class AddressTest : AppTest() {
 
     /** The cart tab's settle button → the order page (the seeded cart has one selected line). */
     private fun orderPage(tabs: TabActivity): CreateOrderV2Activity {
-        views(tabs.window.decorView).first { it.tag == "3" && it.isClickable }.performClick()
+        tab(tabs, 3)
         val cart = tabs.supportFragmentManager.fragments.filterIsInstance<ShoppingCartV2Fragment>().first()
         waitUntil("the cart") { cart.cartListData.isNotEmpty() }
         cart.binding.tvGoBuy.performClick()

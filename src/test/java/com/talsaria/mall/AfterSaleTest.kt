@@ -26,7 +26,7 @@ class AfterSaleTest : AppTest() {
     private fun mine(): TabActivity {
         login()
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         waitUntil("the order strip") { find(tabs, "退款/售后") != null }
         return tabs
     }

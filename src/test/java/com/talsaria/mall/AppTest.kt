@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -59,9 +60,8 @@ abstract class AppTest {
         fail("timed out waiting for $what")
     }
 
-    fun idle(ms: Long = 300) = waitFor(ms)
-
-    private fun waitFor(ms: Long) {
+    /** Runs the main looper for [ms] while the server answers on its threads. */
+    fun idle(ms: Long = 300) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10)
@@ -119,6 +119,22 @@ abstract class AppTest {
     }
 
     fun type(edit: EditText, text: String) { edit.setText(text) }
+
+    /** Clicks the tab of [page] (0 home .. 4 mine) in the tab shell's bottom bar. */
+    fun tab(tabs: Activity, page: Int) = views(tabs.window.decorView).first { it.tag == page.toString() && it.isClickable }.performClick()
+
+    /** Clicks the clickable view around the shown text that is exactly [text] under [root]. */
+    fun clickIn(root: View, text: String) {
+        var v: View = views(root).filterIsInstance<TextView>().first { shown(it) && it.text.toString() == text }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The user has already read the newest system notice, so its popup stays away. */
+    fun newestNoticeKnown() =
+        MMKVUtils.putString("isKnown", server.state().notices.filter { it.status == 0 }.maxByOrNull { it.createTime }!!.id.toString())
 
     /** Logs in on the password login screen (the one jumpLoginActivity opens), as the seeded user by default. */
     fun login(mobile: String = "13800000000", password: String = "123456") {

@@ -30,11 +30,6 @@ class BrowseTest : AppTest() {
 
     private fun price(p: State.Spu) = p.skus.minOf { it.price }
 
-    private fun clickIn(root: View, text: String) {
-        var v: View = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
 
     private fun home(tabs: TabActivity) = tabs.supportFragmentManager.fragments.filterIsInstance<HomeV3Fragment>().first()
 
@@ -101,7 +96,7 @@ class BrowseTest : AppTest() {
     @Test
     fun categoryGoodsSortByPriceBothWaysAndBySales() {
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "1" && it.isClickable }.performClick()
+        tab(tabs, 1)
         val board = tabs.supportFragmentManager.fragments.filterIsInstance<DashboardV2Fragment>().first()
         val top = server.state().categories.filter { it.parentId == 0L }.maxByOrNull { it.sort }!!
         val child = server.state().categories.filter { it.parentId == top.id }.maxByOrNull { it.sort }!!
@@ -155,7 +150,7 @@ class BrowseTest : AppTest() {
     @Test
     fun anEmptyKeywordIsNotSearchedAndNoMatchShowsTheEmptyHint() {
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "1" && it.isClickable }.performClick()
+        tab(tabs, 1)
         tabs.supportFragmentManager.fragments.filterIsInstance<DashboardV2Fragment>().first().binding.search.cl1.performClick()
         val search = next(tabs, GoodsSearchV2Activity::class.java)
         type(search.binding.keywords, "  ")

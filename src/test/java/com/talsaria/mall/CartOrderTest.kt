@@ -23,7 +23,7 @@ class CartOrderTest : AppTest() {
     private fun cart(): Pair<TabActivity, ShoppingCartV2Fragment> {
         login()
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "3" && it.isClickable }.performClick()
+        tab(tabs, 3)
         val cart = tabs.supportFragmentManager.fragments.filterIsInstance<ShoppingCartV2Fragment>().first()
         waitUntil("the cart") { row(cart, "快充数据线") != null }
         return tabs to cart
@@ -103,7 +103,7 @@ class CartOrderTest : AppTest() {
     fun payingAnUnpaidOrderEndsUnpaidOnTheOrderList() {
         login()
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         waitUntil("the order strip") { find(tabs, "待付款") != null }
         click(tabs, "待付款")
         val list = next(tabs, OrderManageV2Activity::class.java)

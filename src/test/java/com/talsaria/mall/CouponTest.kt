@@ -23,16 +23,15 @@ class CouponTest : AppTest() {
     /** Logged in as the seeded user, the app started (the newest notice already seen). */
     private fun start(): TabActivity {
         login()
-        MMKVUtils.putString("isKnown", server.state().notices.filter { it.status == 0 }.maxByOrNull { it.createTime }!!.id.toString())
+        newestNoticeKnown()
         return startApp()
     }
 
     private fun mine(tabs: TabActivity): MinV2Fragment {
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         return tabs.supportFragmentManager.fragments.filterIsInstance<MinV2Fragment>().first()
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The seeded user's coupons of a template. */
     private fun coupons(templateId: Long) = server.state().coupons.filter { it.userId == 1L && it.templateId == templateId }

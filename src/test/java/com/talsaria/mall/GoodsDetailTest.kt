@@ -24,13 +24,7 @@ import org.robolectric.shadows.ShadowToast
 class GoodsDetailTest : AppTest() {
     private val nuts get() = server.state().spus.first { it.name == "坚果礼盒" }
 
-    private fun clickIn(root: View, text: String) {
-        var v: View = views(root).filterIsInstance<TextView>().first { shown(it) && it.text.toString() == text }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
 
-    private fun tab(tabs: TabActivity, page: Int) = views(tabs.window.decorView).first { it.tag == page.toString() && it.isClickable }.performClick()
 
     /** From the launcher: the home feed, then the goods called [name]; waits until its detail has loaded. */
     private fun openFromHome(name: String, tabs: TabActivity = startApp()): GoodsDetailV3Activity {

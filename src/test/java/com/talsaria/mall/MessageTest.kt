@@ -21,7 +21,7 @@ class MessageTest : AppTest() {
 
     private fun mine(): Pair<TabActivity, MinV2Fragment> {
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         idle(500)
         return tabs to tabs.supportFragmentManager.fragments.filterIsInstance<MinV2Fragment>().first()
     }

@@ -13,9 +13,6 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.luck.picture.lib.PictureSelectorActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.talsaria.mall.activity.AboutUsActivity
 import com.talsaria.mall.activity.AgreeActivity
 import com.talsaria.mall.activity.AgreeSecretActivity
@@ -38,9 +35,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.Base64
 
 /**
  * J30 the mine dashboard, J36 settings (version, cache, rules, log out, switch account), J36b account and profile,
@@ -53,15 +48,14 @@ class MineTest : AppTest() {
     /** Logged in, the app started (the newest notice already seen) and the mine tab open. */
     private fun mine(): Pair<TabActivity, MinV2Fragment> {
         login()
-        MMKVUtils.putString("isKnown", server.state().notices.filter { it.status == 0 }.maxByOrNull { it.createTime }!!.id.toString())
+        newestNoticeKnown()
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         val mine = tabs.supportFragmentManager.fragments.filterIsInstance<MinV2Fragment>().first()
         waitUntil("the user's header") { find(tabs, "测试用户") != null }
         return tabs to mine
     }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     private fun settings(): SettingsV2Activity {
         val (tabs, mine) = mine()
@@ -204,11 +198,9 @@ class MineTest : AppTest() {
         fb.binding.rvImage.getChildAt(0).performClick() // the "add" cell
         click(fb, "确定") // storage consent
         assertTrue(MMKVUtils.getBoolean("authority"))
-        next(fb, PictureSelectorActivity::class.java)
-        val picture = File(fb.cacheDir, "shot.png").apply { writeBytes(PNG) }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = picture.path; mimeType = "image/png" }))
+        val picture = pickPicture(fb).readBytes()
         waitUntil("the upload") { toast() == "上传成功!" }
-        val url = server.state().uploads.entries.single { it.value.bytes.contentEquals(PNG) }.key
+        val url = server.state().uploads.entries.single { it.value.bytes.contentEquals(picture) }.key
         click(fb, "提交")
         waitUntil("the feedback to be sent") { fb.isFinishing }
         assertEquals("提交成功!", toast())
@@ -278,11 +270,5 @@ class MineTest : AppTest() {
         val px = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(px, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, px)))).text
-    }
-
-    companion object {
-        /** A 1x1 PNG, the picture the user picks. */
-        val PNG: ByteArray = Base64.getDecoder()
-            .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
     }
 }

@@ -21,7 +21,7 @@ class OrderTest : AppTest() {
     private fun orders(entry: String): OrderManageV2Activity {
         login()
         val tabs = startApp()
-        views(tabs.window.decorView).first { it.tag == "4" && it.isClickable }.performClick()
+        tab(tabs, 4)
         waitUntil("the order strip") { find(tabs, entry) != null }
         click(tabs, entry)
         return next(tabs, OrderManageV2Activity::class.java)

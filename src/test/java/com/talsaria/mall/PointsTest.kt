@@ -38,11 +38,10 @@ class PointsTest : AppTest() {
     /** Logged in as the seeded user (500 points), the app started (the newest notice already seen). */
     private fun start(): TabActivity {
         login()
-        MMKVUtils.putString("isKnown", server.state().notices.filter { it.status == 0 }.maxByOrNull { it.createTime }!!.id.toString())
+        newestNoticeKnown()
         return startApp()
     }
 
-    private fun tab(tabs: TabActivity, page: Int) = views(tabs.window.decorView).first { it.tag == page.toString() && it.isClickable }.performClick()
 
     private fun mine(tabs: TabActivity): MinV2Fragment {
         tab(tabs, 4)

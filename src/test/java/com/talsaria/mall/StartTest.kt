@@ -51,8 +51,7 @@ class StartTest : AppTest() {
         val tabs = startApp()
         assertEquals(5, tabs.binding.viewPagerLockTables.adapter!!.count)
         for (page in listOf(3, 1, 4, 2, 0)) {
-            val tab = views(tabs.window.decorView).first { it.tag == page.toString() && it.isClickable }
-            tab.performClick()
+            tab(tabs, page)
             idle(100)
             assertEquals(page, tabs.binding.viewPagerLockTables.currentItem)
             assertTrue(listOf(tabs.binding.sTab1, tabs.binding.sTab2, tabs.binding.sTab3, tabs.binding.sTab4, tabs.binding.sTab5)[page].isSelected)
