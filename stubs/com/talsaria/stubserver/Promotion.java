@@ -134,15 +134,15 @@ class Promotion {
         return Math.min(d, amount);
     }
 
-    /** The coupon's discount on these order lines; refused when it does not fit them. */
-    long discount(User u, long couponId, List<Line> lines) {
+    /** The coupon's discount on these order lines; refused when it does not fit them or [payable] is below its threshold. */
+    long discount(User u, long couponId, List<Line> lines, long payable) {
         Coupon c = own(u, couponId);
         long now = System.currentTimeMillis();
         if (c.status != 1) throw new Fail("优惠券已使用或已过期");
         if (c.validStartTime > now) throw new Fail("优惠券未到使用时间");
         long amount = lines.stream().filter(l -> appliesTo(c.productScope, c.productScopeValues, l.spu)).mapToLong(Line::amount).sum();
         if (amount == 0) throw new Fail("优惠券不适用于所选商品");
-        if (amount < c.usePrice) throw new Fail("未满足优惠券使用门槛 ¥" + Trade.yuan(c.usePrice));
+        if (payable < c.usePrice) throw new Fail("未满足优惠券使用门槛 ¥" + Trade.yuan(c.usePrice));
         return discountOf(c, amount);
     }
 

@@ -91,8 +91,36 @@ class AfterSaleTest : AppTest() {
         click(detail, "提交申请")
         idle(500)
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast())
+        click(detail, "未收到货")
+        click(detail, "未收到货") // taken back
+        ShadowToast.reset()
+        click(detail, "提交申请")
+        idle(500)
+        assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast())
         assertNotNull(popup<AfterSaleBottomPopupView>(detail))
         assertTrue(server.state().afterSales.none { it.orderItemId == 10041L })
+    }
+
+    @Test
+    fun theListOpensTheTappedRecordAfterANewOneCame() {
+        val tabs = mine()
+        click(tabs, "退款/售后")
+        val list = next(tabs, OrderSaleV2Activity::class.java)
+        row(list, "迷你加湿器")
+        // an after-sale for order 1004 applied from another phone
+        val c = java.net.URL(server.baseUrl() + "/app-api/trade/after-sale/create").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(1))
+        c.setRequestProperty("tenant-id", "1")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"orderItemId":10041,"way":10,"refundPrice":100,"applyReason":"不想要了"}""".toByteArray()) }
+        assertTrue(c.inputStream.reader().readText().contains("\"code\":0"))
+        backTo(list)
+        waitUntil("the new record") { find(list, "手撕牛肉干") != null }
+        click(list, "手撕牛肉干")
+        val added = server.state().afterSales.single { it.orderItemId == 10041L }.id
+        assertEquals(added, org.robolectric.Shadows.shadowOf(list).nextStartedActivity.getLongExtra("afterSaleId", 0))
     }
 
     @Test

@@ -91,6 +91,8 @@ class BrowseTest : AppTest() {
         val self = next(tabs, MallSelfV2Activity::class.java)
         waitUntil("the best goods") { self.goodsSelfList.isNotEmpty() }
         assertEquals(catalogue { "best" in it.recommend }.take(5), self.goodsSelfList.map { it.name })
+        row(self, self.goodsSelfList[0].name).performClick()
+        assertEquals(self.goodsSelfList[0].id, next(self, GoodsDetailV3Activity::class.java).intent.getLongExtra("id", 0))
     }
 
     @Test
@@ -149,20 +151,32 @@ class BrowseTest : AppTest() {
 
     @Test
     fun anEmptyKeywordIsNotSearchedAndNoMatchShowsTheEmptyHint() {
+        // eight keywords kept, the most the history holds
+        val kept = listOf("咖啡", "充电", "坚果", "牙刷", "炒锅", "牛肉干", "加湿器", "台灯")
         val tabs = startApp()
+        SPUtils.setSearchRecord(kept, tabs)
         tab(tabs, 1)
         tabs.supportFragmentManager.fragments.filterIsInstance<DashboardV2Fragment>().first().binding.search.cl1.performClick()
         val search = next(tabs, GoodsSearchV2Activity::class.java)
         type(search.binding.keywords, "  ")
         search.binding.search.performClick()
         assertEquals("请输入搜索的商品名称", ShadowToast.getTextOfLatestToast())
-        assertNull(SPUtils.getSearchRecord(search))
+        assertEquals(kept, SPUtils.getSearchRecord(search))
 
-        type(search.binding.keywords, "火星土豆")
+        clickIn(search.binding.rvKey, "充电") // a kept keyword: the history stays as it is
+        waitUntil("the rows") { search.binding.rvGoodsSearch.childCount > 0 }
+        assertEquals(kept, SPUtils.getSearchRecord(search))
+        type(search.binding.keywords, "充电")
+        search.binding.search.performClick()
+        idle()
+        assertEquals(kept, SPUtils.getSearchRecord(search))
+
+        type(search.binding.keywords, "火星土豆") // no match after a search with rows
         search.binding.search.performClick()
         waitUntil("the empty answer") { ShadowToast.getTextOfLatestToast() == "查询不到商品信息~" }
+        idle()
         assertTrue(search.goodsLinesList.isEmpty())
         assertTrue(search.goodLinesAdapter.hasEmptyView())
-        assertEquals(listOf("火星土豆"), SPUtils.getSearchRecord(search))
+        assertEquals(listOf("火星土豆") + kept.take(7), SPUtils.getSearchRecord(search))
     }
 }

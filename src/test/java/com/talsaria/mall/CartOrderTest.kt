@@ -3,6 +3,8 @@ package com.talsaria.mall
 import android.view.View
 import android.widget.TextView
 import com.talsaria.mall.ui.home.activity.CreateOrderV2Activity
+import com.talsaria.mall.ui.home.activity.GoodsDetailV3Activity
+import com.talsaria.mall.view.v2.ListDrawerPopupView
 import com.talsaria.mall.ui.home.activity.UCouponListV2Activity
 import com.talsaria.mall.ui.personal.activity.OrderManageV2Activity
 import com.talsaria.mall.ui.restart.TabActivity
@@ -97,6 +99,33 @@ class CartOrderTest : AppTest() {
         order.binding.tvCreateOrder.performClick()
         assertEquals("已下单，请勿重复下单！！", ShadowToast.getTextOfLatestToast())
         assertEquals(before + 1, server.orders(1).size)
+    }
+
+    @Test
+    fun aCouponOfferedForTheOrderPriceIsTakenOffItOnBuyNow() {
+        login()
+        newestNoticeKnown()
+        val tabs = startApp()
+        waitUntil("the home goods") { find(tabs, "快充数据线") != null }
+        row(tabs, "快充数据线").performClick()
+        val detail = next(tabs, GoodsDetailV3Activity::class.java)
+        waitUntil("the goods") { detail.binding.entity?.name == "快充数据线" }
+        click(detail, "立即购买")
+        val picker = views(detail.window.decorView).filterIsInstance<ListDrawerPopupView>().first()
+        clickIn(picker, "2米")
+        picker.findViewById<View>(R.id.carAdds).performClick()
+        picker.findViewById<View>(R.id.submitOrder).performClick()
+        val order = next(detail, CreateOrderV2Activity::class.java)
+        // goods 49.80 and delivery 8.00: 满50减5 is offered
+        waitUntil("the settlement") { order.binding.tvHint3.text.toString() == "57.80" && order.binding.ivCp.text.toString() == "可使用优惠券1张" }
+        order.binding.llCoupon.performClick()
+        val coupons = next(order, UCouponListV2Activity::class.java)
+        waitUntil("the matching coupons") { find(coupons, "满50减5") != null }
+        click(coupons, "立即使用")
+        waitUntil("the coupon's settlement") { order.binding.tvHint3.text.toString() == "52.80" }
+        order.binding.tvCreateOrder.performClick()
+        waitUntil("the pay page") { shadowOf(order).peekNextStartedActivity() != null }
+        assertEquals(5280L, server.orders(1).maxByOrNull { it.id }!!.payPrice)
     }
 
     @Test

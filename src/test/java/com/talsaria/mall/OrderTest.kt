@@ -6,6 +6,7 @@ import com.talsaria.mall.ui.home.activity.GoodsCommentV2Activity
 import com.talsaria.mall.ui.personal.activity.AddEvaluateV2Activity
 import com.talsaria.mall.ui.personal.activity.OrderDetailV2Activity
 import com.talsaria.mall.ui.personal.activity.OrderManageV2Activity
+import com.talsaria.mall.view.v2.ExpressBottomPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -72,6 +73,8 @@ class OrderTest : AppTest() {
         waitUntil("the logistics popup") { find(detail, "SF1234567890 顺丰速运") != null }
         val tracks = server.order(1003).delivery.tracks
         assertNotNull(find(detail, tracks.maxByOrNull { it.time }!!.content))
+        row(detail, "电动牙刷").findViewById<View>(R.id.tvLogistics).performClick() // the parcel's second goods
+        waitUntil("its logistics popup") { views(detail.window.decorView).filterIsInstance<ExpressBottomPopupView>().size == 2 }
         detail.binding.tvCustomer.performClick()
         val service = shadowOf(detail).nextStartedActivity
         assertEquals(CustomerServiceV2Activity::class.java.name, service.component!!.className)

@@ -116,7 +116,7 @@ public class AfterSaleBottomPopupView extends BottomPopupView implements Lifecyc
                     if (remove.getCode().equals(payChannelEntity.getCode())) {
 
                         // Only a selection writes code, way and reason. Unselecting the current
-                        // row leaves code and sale as they were.
+                        // row clears code, so submitting asks for a reason again.
                         if (remove.getSelected()) {
                             code = remove.getCode();
                             // Codes come from getList and must be numeric: "10" becomes way 10 and
@@ -125,6 +125,8 @@ public class AfterSaleBottomPopupView extends BottomPopupView implements Lifecyc
                             sale.setWay(Integer.valueOf(code));
                             // The reason is the row's remark and title joined by one space.
                             sale.setApplyReason(remove.getRemark()+" "+remove.getTitle());
+                        } else {
+                            code = null;
                         }
                     } else {
                         payChannelEntity.setSelected(false);

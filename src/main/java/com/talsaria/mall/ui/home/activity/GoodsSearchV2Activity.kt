@@ -254,6 +254,9 @@ class GoodsSearchV2Activity: BaseActivity<ActivityGoodsSearchV2Binding>() {
                     if (list.size == 0) {
                         if (index == 1) {
                             EToastUtils.show("查询不到商品信息~")
+                            // The search paths cleared the list; the adapter learns of it before
+                            // the empty view goes in.
+                            goodLinesAdapter.notifyDataSetChanged()
                             goodLinesAdapter.setEmptyView(R.layout.layout_empty)
                             return@Observer
                         }
@@ -316,7 +319,7 @@ class GoodsSearchV2Activity: BaseActivity<ActivityGoodsSearchV2Binding>() {
             recordList = ArrayList()
         }
         //数据超过8条删除最后一条再添加
-        if (recordList!!.size> 7) {
+        if (recordList!!.size> 7 && !recordList!!.contains(keywords)) {
             val list = ArrayList<String>()
             for (i in recordList!!.indices) {
                 if (i < recordList!!.size - 1) {

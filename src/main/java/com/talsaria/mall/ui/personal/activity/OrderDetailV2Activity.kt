@@ -330,13 +330,13 @@ class OrderDetailV2Activity : BaseActivity<ActivityOrderDetailV2Binding>() {
             EToastUtils.show("物流单号不存在")
             return
         }
-        // A delivery is matched to an item only by the id of the delivery's first order item.
+        // A delivery is matched to an item by the ids of all the delivery's order items.
         // Deliveries without a logistics number are passed over, and only the first match is
         // queried.
         for (i in deliveryList) {
             val orderItems = i.orderItems
-            // orderItems is assumed non-null and non-empty for every delivery in the list.
-            if (orderItems!![0].id == data.id) {
+            // orderItems is assumed non-null for every delivery in the list.
+            if (orderItems!!.any { it.id == data.id }) {
                 if (i.logisticsNo != null) {
                     Log.d("TAG", "delivery=" + GsonUtil.gson.toJson(i))
                     getLogistics(i)

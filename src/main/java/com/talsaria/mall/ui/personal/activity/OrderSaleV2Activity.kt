@@ -80,6 +80,8 @@ class OrderSaleV2Activity: BaseActivity<ActivityOrderSaleV2Binding>(){
 
 
 
+            // Page 1 replaces the list, so a row reads the record the adapter shows.
+            if (index == 1) saleList!!.clear()
             saleList!!.addAll(entity.list!!)
             // An empty first page shows the empty view and returns before the content state is
             // set.
