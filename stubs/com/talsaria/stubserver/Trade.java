@@ -196,12 +196,18 @@ class Trade {
         if (address != null && !st.deliverable(address.areaId)) { c.deliverable = false; c.delivery = NO_DELIVERY; }
         else c.delivery = c.total >= st.delivery.freePrice ? 0 : st.delivery.fee;
         long deductible = usePoints ? lines.stream().filter(l -> l.spu.isPointDeduction).mapToLong(Line::amount).sum() : 0;
+        long shipping = c.deliverable ? c.delivery : 0;
         // The coupon's threshold is judged on what the order pays without it: the price match-list is asked with.
-        long payable = c.total - Math.max(0, Math.min(u.point, Math.min(deductible, c.total))) + (c.deliverable ? c.delivery : 0);
+        long payable = c.total - points(u, deductible, c.total) + shipping;
         if (couponId != null && couponId > 0) c.coupon = promotion.discount(u, couponId, lines, payable);
-        if (usePoints) c.point = Math.max(0, Math.min(u.point, Math.min(deductible, c.total - c.coupon)));
-        c.pay = c.total - c.coupon - c.point + (c.deliverable ? c.delivery : 0);
+        c.point = points(u, deductible, c.total - c.coupon);
+        c.pay = c.total - c.coupon - c.point + shipping;
         return c;
+    }
+
+    /** The points the user's balance takes off [base], at most the [deductible] amount. */
+    private static long points(User u, long deductible, long base) {
+        return Math.max(0, Math.min(u.point, Math.min(deductible, base)));
     }
 
     private Object settlement(Req r) {
