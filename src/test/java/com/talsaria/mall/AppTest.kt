@@ -12,6 +12,7 @@ import com.talsaria.mall.ui.restart.PasswordLogin2Activity
 import com.talsaria.mall.ui.restart.SplashActivity
 import com.talsaria.mall.utils.MMKVUtils
 import com.talsaria.mall.ui.restart.TabActivity
+import com.talsaria.mall.view.v2.ListDrawerPopupView
 import com.talsaria.stubserver.MallServer
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -131,6 +132,9 @@ abstract class AppTest {
     }
 
     fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The spec picker that the goods detail [detail] shows for add to cart and buy now. */
+    fun picker(detail: Activity) = views(detail.window.decorView).filterIsInstance<ListDrawerPopupView>().first()
 
     /** The user has already read the newest system notice, so its popup stays away. */
     fun newestNoticeKnown() =

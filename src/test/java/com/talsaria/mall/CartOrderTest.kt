@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.talsaria.mall.ui.home.activity.CreateOrderV2Activity
 import com.talsaria.mall.ui.home.activity.GoodsDetailV3Activity
-import com.talsaria.mall.view.v2.ListDrawerPopupView
 import com.talsaria.mall.ui.home.activity.UCouponListV2Activity
 import com.talsaria.mall.ui.personal.activity.OrderManageV2Activity
 import com.talsaria.mall.ui.restart.TabActivity
@@ -111,7 +110,7 @@ class CartOrderTest : AppTest() {
         val detail = next(tabs, GoodsDetailV3Activity::class.java)
         waitUntil("the goods") { detail.binding.entity?.name == "快充数据线" }
         click(detail, "立即购买")
-        val picker = views(detail.window.decorView).filterIsInstance<ListDrawerPopupView>().first()
+        val picker = picker(detail)
         clickIn(picker, "2米")
         picker.findViewById<View>(R.id.carAdds).performClick()
         picker.findViewById<View>(R.id.submitOrder).performClick()

@@ -11,7 +11,6 @@ import com.talsaria.mall.ui.restart.SmsLoginV3Activity
 import com.talsaria.mall.ui.restart.TabActivity
 import com.talsaria.mall.ui.shoppingCar.ShoppingCartV2Fragment
 import com.talsaria.mall.view.GuaranteeBottomPopupView
-import com.talsaria.mall.view.v2.ListDrawerPopupView
 import com.talsaria.stubserver.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,8 +35,6 @@ class GoodsDetailTest : AppTest() {
         waitUntil("the detail") { detail.binding.entity?.name == name && detail.goodsCommentList.isNotEmpty() }
         return detail
     }
-
-    private fun picker(detail: GoodsDetailV3Activity) = views(detail.window.decorView).filterIsInstance<ListDrawerPopupView>().first()
 
     private fun cartCount() = server.state().carts.filter { it.userId == 1L }.sumOf { it.count }
 
