@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.talsaria.mall.ui.personal.MinV2Fragment
 import com.talsaria.mall.ui.restart.PasswordLogin2Activity
 import com.talsaria.mall.ui.restart.SplashActivity
 import com.talsaria.mall.utils.MMKVUtils
@@ -90,6 +91,19 @@ abstract class AppTest {
         find(splash, "同意并继续")?.performClick()
         waitUntil("the splash to open the tabs") { splash.isFinishing }
         return next(splash, TabActivity::class.java)
+    }
+
+    /** Logged in as the seeded user, the app started (the newest notice already seen). */
+    fun startLoggedIn(): TabActivity {
+        login()
+        newestNoticeKnown()
+        return startApp()
+    }
+
+    /** Opens the mine tab of [tabs] and gives its fragment. */
+    fun openMine(tabs: TabActivity): MinV2Fragment {
+        tab(tabs, 4)
+        return tabs.supportFragmentManager.fragments.filterIsInstance<MinV2Fragment>().first()
     }
 
     fun views(root: View): List<View> =

@@ -4,7 +4,6 @@ import android.view.View
 import com.talsaria.mall.ui.home.activity.BrandHotV2Activity
 import com.talsaria.mall.ui.home.activity.CreateOrderV2Activity
 import com.talsaria.mall.ui.home.activity.GoodsDetailV3Activity
-import com.talsaria.mall.ui.personal.MinV2Fragment
 import com.talsaria.mall.ui.personal.activity.CouponListV2Activity
 import com.talsaria.mall.ui.personal.activity.CouponManageV2Activity
 import com.talsaria.mall.ui.restart.TabActivity
@@ -19,19 +18,6 @@ import org.robolectric.shadows.ShadowToast
 /** J11 coupon centre and taking a coupon, J12 my coupons by status. */
 @Config(qualifiers = "w360dp-h1200dp") // a tall screen: every coupon of the seed fits on it
 class CouponTest : AppTest() {
-
-    /** Logged in as the seeded user, the app started (the newest notice already seen). */
-    private fun start(): TabActivity {
-        login()
-        newestNoticeKnown()
-        return startApp()
-    }
-
-    private fun mine(tabs: TabActivity): MinV2Fragment {
-        tab(tabs, 4)
-        return tabs.supportFragmentManager.fragments.filterIsInstance<MinV2Fragment>().first()
-    }
-
 
     /** The seeded user's coupons of a template. */
     private fun coupons(templateId: Long) = server.state().coupons.filter { it.userId == 1L && it.templateId == templateId }
@@ -49,7 +35,7 @@ class CouponTest : AppTest() {
 
     @Test
     fun aCouponTakenOnAGoodsIsOfferedWhenOrderingIt() {
-        val tabs = start()
+        val tabs = startLoggedIn()
         waitUntil("the home goods") { find(tabs, "坚果礼盒") != null }
         row(tabs, "坚果礼盒").performClick()
         val detail = next(tabs, GoodsDetailV3Activity::class.java)
@@ -75,8 +61,8 @@ class CouponTest : AppTest() {
 
     @Test
     fun myCouponsByStatusAndANewOneCounted() {
-        val tabs = start()
-        val mine = mine(tabs)
+        val tabs = startLoggedIn()
+        val mine = openMine(tabs)
         waitUntil("the coupon count") { mine.binding.textView3.text.toString() == "1" }
         mine.binding.ll2.performClick()
         val manage = next(tabs, CouponManageV2Activity::class.java)
@@ -107,8 +93,8 @@ class CouponTest : AppTest() {
 
     @Test
     fun aCouponPastItsLimitOrOutOfStockIsNotGiven() {
-        val tabs = start()
-        mine(tabs).binding.ll2.performClick()
+        val tabs = startLoggedIn()
+        openMine(tabs).binding.ll2.performClick()
         val manage = next(tabs, CouponManageV2Activity::class.java)
         waitUntil("the unused coupons") { find(manage, "满50减5") != null }
         click(manage, "去领券中心")

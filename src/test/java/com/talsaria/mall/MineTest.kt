@@ -50,8 +50,7 @@ class MineTest : AppTest() {
         login()
         newestNoticeKnown()
         val tabs = startApp()
-        tab(tabs, 4)
-        val mine = tabs.supportFragmentManager.fragments.filterIsInstance<MinV2Fragment>().first()
+        val mine = openMine(tabs)
         waitUntil("the user's header") { find(tabs, "测试用户") != null }
         return tabs to mine
     }

@@ -11,7 +11,6 @@ import com.talsaria.mall.ui.other.OtherFragment
 import com.talsaria.mall.ui.other.activity.ApplyAgreementV2Activity
 import com.talsaria.mall.ui.other.activity.ApplyV2Activity
 import com.talsaria.mall.ui.other.activity.PointGoodsActivity
-import com.talsaria.mall.ui.personal.MinV2Fragment
 import com.talsaria.mall.ui.personal.activity.CouponListV2Activity
 import com.talsaria.mall.ui.personal.activity.CouponManageV2Activity
 import com.talsaria.mall.ui.personal.activity.GiftListV2Activity
@@ -34,19 +33,6 @@ import org.robolectric.shadows.ShadowToast
 class PointsTest : AppTest() {
     private val tea = "会员订阅·精品茶叶月度礼盒" // type 1: sent to an address, 200 points
     private val share = "会员订阅·数字藏品份额" // type 2: id card and account, 100 points a share
-
-    /** Logged in as the seeded user (500 points), the app started (the newest notice already seen). */
-    private fun start(): TabActivity {
-        login()
-        newestNoticeKnown()
-        return startApp()
-    }
-
-
-    private fun mine(tabs: TabActivity): MinV2Fragment {
-        tab(tabs, 4)
-        return tabs.supportFragmentManager.fragments.filterIsInstance<MinV2Fragment>().first()
-    }
 
     /** The middle tab's goods, shown. */
     private fun middle(tabs: TabActivity): OtherFragment {
@@ -84,14 +70,14 @@ class PointsTest : AppTest() {
 
     @Test
     fun theMallListsSubscriptionsFirstThenPointsGoods() {
-        val tabs = start()
+        val tabs = startLoggedIn()
         val other = middle(tabs)
         val names = listOf(tea, share, "积分兑换·真空保温杯", "积分兑换·蓝牙耳机")
         assertEquals(names, views(other.binding.rvIntegral).filterIsInstance<TextView>().map { it.text.toString() }.filter { it in names })
         assertTrue(shown(row(tabs, tea).findViewById(R.id.tvApply)))
         assertFalse(shown(row(tabs, tea).findViewById(R.id.tvApply1)))
         // the same mall from the mine tab
-        val menu = mine(tabs).binding.rvPersonal2
+        val menu = openMine(tabs).binding.rvPersonal2
         tap(views(menu).first { it is TextView && it.text == "积分商城" })
         val mall = next(tabs, PointGoodsActivity::class.java)
         waitUntil("the mall's goods") { find(mall, "积分兑换·蓝牙耳机") != null }
@@ -102,7 +88,7 @@ class PointsTest : AppTest() {
 
     @Test
     fun pointsGoodsOrderedWithPointsUseTheSamePoints() {
-        val tabs = start()
+        val tabs = startLoggedIn()
         middle(tabs)
         row(tabs, "积分兑换·真空保温杯").findViewById<View>(R.id.tvApply1).performClick()
         val detail = next(tabs, GoodsDetailV3Activity::class.java)
@@ -124,7 +110,7 @@ class PointsTest : AppTest() {
 
     @Test
     fun anExchangeTakesThePointsAndShowsInTheHistoryAndTheGifts() {
-        val tabs = start()
+        val tabs = startLoggedIn()
         val apply = apply(tabs, tea)
         assertNotNull(find(apply, "申请兑换（茶叶月盒）"))
         assertNotNull(find(apply, "消耗 200 积分"))
@@ -153,7 +139,7 @@ class PointsTest : AppTest() {
         assertEquals(-20000L, server.state().pointRecords.last().point)
         leave(apply)
         backTo(tabs)
-        val mine = mine(tabs)
+        val mine = openMine(tabs)
         waitUntil("the gift count") { mine.binding.tvGiftNum.text.toString() == "2" }
         mine.binding.ll1.performClick()
         val history = next(tabs, PointRecordV2Activity::class.java)
@@ -170,7 +156,7 @@ class PointsTest : AppTest() {
 
     @Test
     fun aSubscriptionTakesAnIdCardAnAccountAndShares() {
-        val tabs = start()
+        val tabs = startLoggedIn()
         val apply = apply(tabs, share)
         assertFalse(shown(apply.binding.tvAddress))
         type(edit(apply, "请输入姓名"), "赵六")
@@ -188,7 +174,7 @@ class PointsTest : AppTest() {
 
     @Test
     fun theFormNeedsNamePhoneAndIdNumberAndEnoughPoints() {
-        val tabs = start()
+        val tabs = startLoggedIn()
         val apply = apply(tabs, share)
         val records = server.state().subscriptionRecords.size
         assertEquals("请输入姓名", submit(apply))
@@ -212,7 +198,7 @@ class PointsTest : AppTest() {
 
     @Test
     fun eachRulePageShowsItsText() {
-        val tabs = start()
+        val tabs = startLoggedIn()
         val other = middle(tabs)
         other.binding.tvGz.performClick()
         val exchange = next(tabs, ApplyAgreementV2Activity::class.java)
@@ -220,7 +206,7 @@ class PointsTest : AppTest() {
         assertNotNull(find(exchange, "兑换规则"))
         click(exchange, "我知道了")
         assertTrue(exchange.isFinishing)
-        val mine = mine(tabs)
+        val mine = openMine(tabs)
         mine.binding.ll1.performClick()
         val history = next(tabs, PointRecordV2Activity::class.java)
         views(history.binding.include.titleBar).filterIsInstance<TextView>().last().performClick() // the rules icon
