@@ -100,6 +100,9 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (ymtCallbackSet) {
+            DCUniMPSDK.getInstance().setOnUniMPEventCallBack(null)
+        }
         // Unregistering pairs with the registration in initData, so no events reach a destroyed
         // activity.
         EventBus.getDefault().unregister(this)
@@ -279,7 +282,7 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
 
     //提交支付
     fun submit() {
-        if (channel == null)
+        if (channel == null || payOrder == null)
             return
         // gt_wx skips the submit request and passes the order id and the displayed price text to
         // the WeChat mini program.
@@ -413,7 +416,6 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
         Log.d("TAG1", "union_pay_app=$str")
         // Every result that comes back ends at the order page; fail and cancel show a toast first.
         if (str.equals("success", ignoreCase = true)) {
-            goOrderActivity()
         } else if (str.equals("fail", ignoreCase = true)) {
             EToastUtils.show("支付失败！")
 
@@ -458,7 +460,7 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
             }
             val data = Gson().toJson((response.get() as BaseEntity<*>).data)
             var entity = Gson().fromJson(data, RealAuthEntity::class.java)
-            if (channelExtras == null)
+            if (entity == null)
             {
                 EToastUtils.show("实名信息未知，请核对在尝试~")
                 return@Observer
@@ -478,8 +480,11 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
     }
 
 
+    private var ymtCallbackSet = false
+
     // 云码通
     fun ymtUniMPEventCallBack(){
+        ymtCallbackSet = true
         // Any event from the mini program is acknowledged and treated as the end of the payment,
         // leading to the order page.
         DCUniMPSDK.getInstance().setOnUniMPEventCallBack { s, s1, o, dcUniMPJSCallback ->
