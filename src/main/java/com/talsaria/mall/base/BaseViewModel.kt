@@ -535,14 +535,14 @@ interceptor                )
                 val request = ObservableField<BaseEntity<ArrayList<Any>>>()
                 request.set(getAddress().postJsonArrayList(url, params))
                 dataEntity.postValue(request)
-                // This serialises the LiveData object itself, not only the reply.
-                Log.d("BaseViewModel", "dataEntity===>${Gson().toJson(dataEntity)}")
+                // This serialises only the reply.
+                Log.d("BaseViewModel", "dataEntity===>${Gson().toJson(request.get())}")
 
             } catch (e: Exception) {
                 val request = ObservableField<String>()
                 request.set(e.message)
                 errorEntity.postValue(request)
-                Log.d("BaseViewModel", "errorEntity===>${Gson().toJson(errorEntity)}")
+                Log.d("BaseViewModel", "errorEntity===>${Gson().toJson(request.get())}")
 
             }
         }
