@@ -267,11 +267,11 @@ public class ActivityOrderSaleDetailV2BindingImpl extends ActivityOrderSaleDetai
                 // read com.talsaria.mall.utils.UiUtil.timeToStr1(entity.refundTime)
                 entityRefundTimeTimeToStr1EntityRefundTime = com.talsaria.mall.utils.UiUtil.timeToStr1(entityRefundTime);
                 // read entity.properties.get(0)
-                entityPropertiesGet01 = ((entityProperties) != null) ? entityProperties.get(0) : (null);
+                entityPropertiesGet01 = ((entityProperties) != null && !entityProperties.isEmpty()) ? entityProperties.get(0) : (null);
 
 
-                // Only element 0 of properties feeds tvHint3. A non-null list must hold at least
-                // one entry, since get(0) is not guarded by a size check.
+                // Only element 0 of properties feeds tvHint3. An empty list is treated like a
+                // null one.
                 if (entityPropertiesGet01 != null) {
                     // read entity.properties.get(0).getValueName()
                     entityPropertiesGetValueName = entityPropertiesGet01.getValueName();
