@@ -161,7 +161,7 @@ public class ItemCreateOrderBindingImpl extends ItemCreateOrderBinding  {
                     entityNumber = entity.getNumber();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(entityProperties != null) {
+                    if(entityProperties != null && !entityProperties.isEmpty()) {
                         // read entity.properties.get(0)
                         firstChild = entityProperties.get(0);
                     }
