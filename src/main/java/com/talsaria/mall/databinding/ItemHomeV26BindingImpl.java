@@ -151,7 +151,7 @@ public class ItemHomeV26BindingImpl extends ItemHomeV26Binding  {
                 // read UiUtil.sortAndStr(entity.spuCount)
                 stringUtilSortAndStr = com.talsaria.mall.utils.UiUtil.sortAndStr(entityGetSpuCount);
                 // read entity.list.get(0)
-                entityGetListGet0Name = (entityGetList != null ? entityGetList.get(0) : null);
+                entityGetListGet0Name = (entityGetList != null && !entityGetList.isEmpty() ? entityGetList.get(0) : null);
                 // read entity.list.get(0).name
                 entityGetListName = (entityGetListGet0Name != null ? entityGetListGet0Name.getName() : null);
         }
