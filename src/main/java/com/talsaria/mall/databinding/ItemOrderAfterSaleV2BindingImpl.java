@@ -166,9 +166,8 @@ public class ItemOrderAfterSaleV2BindingImpl extends ItemOrderAfterSaleV2Binding
 
                 // read entity.items.get(0)
                 OrderEntity.ListEntity.ItemsEntity items = null;
-                // Only the first item is shown, so a non-null items list must hold at least one
-                // element.
-                if (entityItems != null) {
+                // Only the first item is shown. An empty items list leaves it null.
+                if (entityItems != null && !entityItems.isEmpty()) {
                     items = entityItems.get(0);
                 }
 
@@ -190,9 +189,9 @@ public class ItemOrderAfterSaleV2BindingImpl extends ItemOrderAfterSaleV2Binding
 
                 // read items.properties.get(0)
                 OrderEntity.ListEntity.ItemsEntity.PropertiesEntity property = null;
-                // Only the first property's valueName feeds the spec text, so a non-null
-                // properties list must not be empty.
-                if (itemsProperties != null) {
+                // Only the first property's valueName feeds the spec text. An empty properties
+                // list leaves it null.
+                if (itemsProperties != null && !itemsProperties.isEmpty()) {
                     property = itemsProperties.get(0);
                 }
 
