@@ -143,9 +143,8 @@ public class ItemOrderCommentV2BindingImpl extends ItemOrderCommentV2Binding  {
 
                 // read entity.getProperties().get(0)
                 OrderEntity.ListEntity.ItemsEntity.PropertiesEntity untitled = null;
-                // Only the first property is used, so a non-null properties list must be
-                // non-empty.
-                if (entityGetProperties != null) {
+                // Only the first property is used; a null or empty properties list leaves it null.
+                if (entityGetProperties != null && !entityGetProperties.isEmpty()) {
                     untitled = entityGetProperties.get(0);
                 }
 
