@@ -151,9 +151,9 @@ public class ItemOrderItemSaleV2BindingImpl extends ItemOrderItemSaleV2Binding {
                 }
 
 
-                // A non-null properties list needs at least one element, because get(0) is read
-                // without a size check.
-                if (entityProperties != null) {
+                // An empty properties list is skipped, so get(0) is read only when an element
+                // exists.
+                if (entityProperties != null && !entityProperties.isEmpty()) {
                     // read entity.properties.get(0)
                     propertiesItem = entityProperties.get(0);
                 }
