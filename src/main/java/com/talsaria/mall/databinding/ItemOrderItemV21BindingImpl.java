@@ -214,9 +214,8 @@ public class ItemOrderItemV21BindingImpl extends ItemOrderItemV21Binding {
             uiUtilOrNumEntityCount = com.talsaria.mall.utils.UiUtil.orNum(entityCount);
 
 
-                // A non-null properties list must be non-empty, because get(0) is read without a
-                // size check.
-                if (entityProperties != null) {
+                // An empty properties list leaves propertiesItem null, the same as a null list.
+                if (entityProperties != null && !entityProperties.isEmpty()) {
                     // read entity.properties.get(0)
                     propertiesItem = entityProperties.get(0);
                 }
