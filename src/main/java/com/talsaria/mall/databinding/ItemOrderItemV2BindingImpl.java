@@ -174,7 +174,7 @@ public class ItemOrderItemV2BindingImpl extends ItemOrderItemV2Binding  {
                 // read UiUtil.orNum(entity.count)
                 entityCountOrNum = UiUtil.orNum(entityCount);
                 // read entity.properties.get(0)
-                entityProperties0 = ((entityProperties != null) ? entityProperties.get(0) : null);
+                entityProperties0 = ((entityProperties != null && !entityProperties.isEmpty()) ? entityProperties.get(0) : null);
                 // valueName stays null when there is no properties list or when its first element
                 // is null. ggStr then receives null.
                 if (entityProperties0 != null) {
