@@ -46,7 +46,8 @@ public class WebSocketService extends Service {
 
     /**
      * Opens the socket for the intent's device token. Without a token, or with a socket already
-     * open, nothing changes. connect() does not block: the socket opens on its own thread.
+     * open, opening or closing, nothing changes. connect() does not block: the socket opens on its
+     * own thread.
      */
     private void connect(Intent intent) {
         String deviceToken = intent == null ? null : intent.getStringExtra(DEVICE_TOKEN);
@@ -54,7 +55,7 @@ public class WebSocketService extends Service {
             Log.w(TAG, "no device token, push socket not opened");
             return;
         }
-        if (client != null && client.isOpen()) {
+        if (client != null && !client.isClosed()) {
             return;
         }
         URI uri = URI.create("ws://" + System.getProperty("mall.wsHost", DEFAULT_WS_HOST) + PUSH_PATH + deviceToken);
