@@ -265,9 +265,9 @@ class DashboardV2Fragment : BaseFragment<FragmentDashboardV2Binding>() {
                 cid = goodsLevelList[0].id
                 goodsLinesList.clear()
                 goodLinesAdapter.notifyDataSetChanged()
-                spuPageList(cid)
                 sortField = ""
                 initColor()
+                spuPageList(cid)
                 goodsLevelAdapter?.setOnItemClickListener { adapter, view, position ->
                     hidView(false)
                     sortField = ""
@@ -319,7 +319,15 @@ class DashboardV2Fragment : BaseFragment<FragmentDashboardV2Binding>() {
         }
         model.postJsonArrayList("/app-api/product/spu/page", GsonUtil.gson.toJson(params)).observe(this) {
             val result = it.get()
-            if (result!!.code != 0) return@observe
+            if (result!!.code != 0) {
+                if (index == 1) {
+                    showErrorView(4, "")
+                } else {
+                    index -= 1
+                    CommonHelper.finishRefreshAndLoad(binding.refreshLayout)
+                }
+                return@observe
+            }
             CommonHelper.finishRefreshAndLoad(binding.refreshLayout)
             // Load-more is re-enabled on every success because showErrorView turns it off after an
             // empty first page.
