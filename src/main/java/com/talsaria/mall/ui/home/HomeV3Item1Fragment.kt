@@ -350,6 +350,7 @@ class HomeV3Item1Fragment : BaseFragment<ItemHomeV31Binding>() {
             // first page.
             index = 1
             goodSelectionList.clear()
+            goodSelectionAdapter.notifyDataSetChanged()
             getShopZyList()
             spuPageList()
         }
