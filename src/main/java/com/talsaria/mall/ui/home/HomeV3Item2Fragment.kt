@@ -37,18 +37,26 @@ class HomeV3Item2Fragment  : BaseFragment<ItemHomeV32Binding>() {
     }
     companion object {
         /**
-         * The fields are set directly on the new instance, so this is the only place categoryId
-         * and recommendType get values.
+         * The fields are set directly on the new instance and also kept in the arguments, which
+         * initView reads back when the system recreates the fragment.
          */
         fun newInstance(categoryId: Long, recommendType: String): HomeV3Item2Fragment {
             val fragment = HomeV3Item2Fragment()
             fragment.categoryId = categoryId
             fragment.recommendType = recommendType
+            val args = Bundle()
+            args.putLong("categoryId", categoryId)
+            args.putString("recommendType", recommendType)
+            fragment.arguments = args
             return fragment
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            if (it.containsKey("categoryId")) categoryId = it.getLong("categoryId")
+            if (it.containsKey("recommendType")) recommendType = it.getString("recommendType")
+        }
         // EventBus throws if the same subscriber registers twice, so a repeat initView on this
         // instance must skip registration.
         if(!EventBus.getDefault().isRegistered(this)){
