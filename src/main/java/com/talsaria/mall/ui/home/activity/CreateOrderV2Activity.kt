@@ -537,7 +537,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
                     // into the "not deliverable" state: the price is zeroed, the delivery text
                     // becomes isSubmitBtnMsg, and the submit button is swapped for tvNotSubmit.
                     // This branch never stores orderSettlement.
-                    if (entity.price.deliveryPrice!! >= 999900) {
+                    if ((entity.price.deliveryPrice ?: 0L) >= 999900) {
                         binding.tvDeliveryPrice.text = isSubmitBtnMsg
                         isSubmitBtn = true //改字符串显示
                         orderParm.price = 0
@@ -560,7 +560,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
                         }
 
                         // Each later positive amount overwrites the text. When both the points and
-                        // coupon discounts are above zero, only the coupon amount is shown.
+                        // coupon discounts are above zero, their sum is shown.
                         binding.tvHint4.text = "共优惠: ￥0.0"
                         if (entity.price.pointPrice > 0) {
                             binding.tvHint4.text =
@@ -568,7 +568,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
                         }
                         if (entity.price.couponPrice > 0) {
                             binding.tvHint4.text =
-                                "共优惠: ￥" + UiUtil.pointToYuan(entity.price.couponPrice)
+                                "共优惠: ￥" + UiUtil.pointToYuan(entity.price.couponPrice + entity.price.pointPrice)
                         }
                         // A null or zero delivery price is shown as free shipping.
                         if (entity.price.deliveryPrice == null || entity.price.deliveryPrice == 0L) {
