@@ -75,8 +75,8 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
                 //接收人
                 val obj = msg.obj as String
                 if(obj.contains("msg")){
-                    val data = Gson().fromJson(msg.obj as String,UserInfo::class.java)
-                    msgBean.setData(1, data.msg)
+                    val data = try { Gson().fromJson(msg.obj as String,UserInfo::class.java) } catch (e: Exception) { null }
+                    msgBean.setData(1, data?.msg ?: obj)
                 }else{
                     msgBean.setData(1, (msg.obj as String))
                 }
@@ -188,8 +188,10 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
         binding.swipeRefresh.setOnRefreshListener {
             Thread {
                 val mlist = db!!.msgDao().getUserMsg(mLimit, userId)
-                mList.addAll(0, mlist)
-                setMessage("" + mlist.size, MESSAGE_HISTORY)
+                runOnUiThread {
+                    mList.addAll(0, mlist)
+                    setMessage("" + mlist.size, MESSAGE_HISTORY)
+                }
             }.start()
         }
         Thread {
@@ -513,6 +515,7 @@ class CustomerServiceV2Activity : BaseActivity<ActivityCustomerServiceV2Binding>
     override fun onDestroy() {
         super.onDestroy()
         downServer()
+        db?.close()
     }
     var p :Long = 0
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
