@@ -51,6 +51,7 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
     }
 
     fun getGoodsComment() {
+        val page = index
         val body = HashMap<String, Any>()
         body["spuId"] = spuId
         body["pageNo"] = index
@@ -65,7 +66,7 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
                 val list = data.list!!
                 // The first page replaces the list. The list given to the adapter is cleared
                 // before appending, so a refresh or type switch does not keep old rows.
-                if (index == 1) {
+                if (page == 1) {
                     goodsCommentList.clear()
                     goodsCommentAdapter.notifyDataSetChanged()
                 }
@@ -73,7 +74,7 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
                 goodsCommentAdapter.addData(list)
                 // The empty hint shows only when the first page is empty. An empty later page
                 // keeps the rows already loaded.
-                if (index == 1 && list.size == 0) binding.tvNull.visibility = View.VISIBLE
+                if (page == 1 && list.size == 0) binding.tvNull.visibility = View.VISIBLE
             }
             )
     }
@@ -86,11 +87,11 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
         params3["spuId"] = spuId
 
         model.getAny("/app-api/product/comment/statistics1", params3)
-            .observeForever() {
+            .observe(this) {
                 val observableField = it as ObservableField<BaseEntity<Any>>
                 if (observableField.get()!!.code != 0) {
                     EToastUtils.show(observableField.get()!!.msg)
-                    return@observeForever
+                    return@observe
                 }
                 val jsonString = GsonUtil.gson.toJson(observableField.get()!!.data)
                 countData = Gson().fromJson(jsonString, CommentCountEntity::class.java)
