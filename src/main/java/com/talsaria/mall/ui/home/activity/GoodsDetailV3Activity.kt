@@ -235,9 +235,9 @@ class GoodsDetailV3Activity() : BaseActivity<ActivityGoodsDetailV3Binding>() {
                     }
                     val intent = Intent(this@GoodsDetailV3Activity, CustomerServiceV2Activity::class.java)
                     intent.putExtra("title", listData!!.name)
-                    // Description and image come from the first SKU and its first property, so
-                    // both lists must be non-empty.
-                    intent.putExtra("desc", listData!!.skus!![0].properties!![0].valueName)
+                    // Description and image come from the first SKU and its first property; a SKU
+                    // without properties sends an empty description.
+                    intent.putExtra("desc", listData!!.skus!![0].properties?.getOrNull(0)?.valueName ?: "")
                     intent.putExtra("price", UiUtil.pointToYuan(listData!!.price))
                     intent.putExtra("imgurl", listData!!.skus!![0].picUrl)
                     intent.putExtra("id", listData!!.id)
