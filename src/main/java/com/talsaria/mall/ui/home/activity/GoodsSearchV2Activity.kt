@@ -61,6 +61,7 @@ class GoodsSearchV2Activity: BaseActivity<ActivityGoodsSearchV2Binding>() {
             // Refresh restarts from page one with an emptied list.
             binding.refreshLayout.finishRefresh(200)
             goodsLinesList.clear()
+            goodLinesAdapter.notifyDataSetChanged()
             index = 1
             getGoodsSearch()
         }
@@ -240,7 +241,9 @@ class GoodsSearchV2Activity: BaseActivity<ActivityGoodsSearchV2Binding>() {
         model.postJsonArrayList("/app-api/product/spu/page", GsonUtil.gson.toJson(map))
             .observe(this, Observer {
                 if (it.get()!!.code != 0) {
-
+                    if (index > 1) {
+                        index--
+                    }
                 } else {
                     binding.viewSearchHistory.visibility = View.GONE
                     val s = GsonUtil.gson.toJson(it.get()!!.data)
