@@ -28,6 +28,8 @@ class MallSelfV2Activity : BaseActivity<ActivityMallSelfV2Binding>() {
     var position = 0
     var goodsSelfList: ArrayList<GoodsEntity> = ArrayList()
     var index = 1
+    private var pageLoading = false
+    private var paletteBitmap: Bitmap? = null
     val snapHelper: PagerSnapHelper = PagerSnapHelper()
     override fun getContentViewId(): Int {
         return R.layout.activity_mall_self_v2
@@ -65,7 +67,8 @@ class MallSelfV2Activity : BaseActivity<ActivityMallSelfV2Binding>() {
                 ggFutureTarget()
                 // Loads the next page once the first visible item is the last loaded one. For
                 // example, with 5 items, position 4 requests page 2.
-                if (goodsSelfList.size - this@MallSelfV2Activity.position == 1) {
+                if (!pageLoading && goodsSelfList.size - this@MallSelfV2Activity.position == 1) {
+                    pageLoading = true
                     index++
                     spuPageList()
                 }
@@ -95,10 +98,18 @@ class MallSelfV2Activity : BaseActivity<ActivityMallSelfV2Binding>() {
         var target = Glide.with(this).asBitmap().load(
             goodsSelfList[position].picUrl
         ).submit()
+        val pos = position
+        paletteBitmap = null
         // target.get() blocks until Glide has the bitmap, so it is called off the main thread.
         var thread = Thread {
             try {
-                setPalette(target.get())
+                val bitmap = target.get()
+                runOnUiThread {
+                    if (pos == position) {
+                        paletteBitmap = bitmap
+                        setPalette(bitmap)
+                    }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -108,6 +119,7 @@ class MallSelfV2Activity : BaseActivity<ActivityMallSelfV2Binding>() {
     fun setPalette(bitmap: Bitmap) {
         // Colors are extracted asynchronously and handed back through this listener.
         Palette.from(bitmap).generate {
+            if (bitmap !== paletteBitmap) return@generate
 
             // 返回Palette对象后重新获取不同类型的颜色图
             // 最明显的颜色
@@ -124,13 +136,13 @@ class MallSelfV2Activity : BaseActivity<ActivityMallSelfV2Binding>() {
             var mutedSwatch = it.getMutedColor(Color.BLUE)
 
             // 获取图片中最有活力的色调
-            vibrantSwatch!!.rgb
+            vibrantSwatch?.rgb
 
             // 标题内容或正文内容的颜色（与标题/正文结合使用）
-            vibrantSwatch.bodyTextColor
+            vibrantSwatch?.bodyTextColor
 
             // 标题内容颜色
-            vibrantSwatch.titleTextColor
+            vibrantSwatch?.titleTextColor
 
             // The muted color is used, which is blue when the image has no muted swatch.
             binding.ll.setBackgroundColor(mutedSwatch)
@@ -146,6 +158,7 @@ class MallSelfV2Activity : BaseActivity<ActivityMallSelfV2Binding>() {
             "/app-api/product/spu/page",
             GsonUtil.gson.toJson(map)
         ).observe(this) { entityMap ->
+            pageLoading = false
             if (entityMap!!.get()!!.code != 0) {
                 return@observe
             }
