@@ -32,7 +32,7 @@ class GoodsBrandAdapter(data: ArrayList<GoodsBrandEntity>) :
         }
 
 
-        // A row with a null list gets no child adapter set here.
+        // A row with a null list has its child adapter cleared here.
         if (item.list != null) {
             val list = item.list
             adapter = GoodsHotAdapter(list!!)
@@ -43,6 +43,8 @@ class GoodsBrandAdapter(data: ArrayList<GoodsBrandEntity>) :
                     items.item(item.list!![position].id)
                 }
             }
+        } else {
+            holder.dataBinding!!.rvGoodsItem.adapter = null
         }
 
         AnimUtil.runLayoutAnimation(context, holder.itemView)
