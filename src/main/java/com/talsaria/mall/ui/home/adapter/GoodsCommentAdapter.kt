@@ -47,6 +47,8 @@ class GoodsCommentAdapter(data: ArrayList<CommentEntity>)
             // item's scores.
             adapter = CommentScoreAdapter(context, scoreList, null)
             holder.dataBinding!!.rvScore.adapter = adapter
+        } else {
+            holder.dataBinding!!.rvScore.adapter = null
         }
 
         if (item.picUrls != null && item.picUrls!!.size > 0) {
@@ -58,6 +60,8 @@ class GoodsCommentAdapter(data: ArrayList<CommentEntity>)
             imgAdapter.setOnItemClickListener { _, _, position ->
                 ImageViewerHelper.showImages(context, item.picUrls!!, position, true)
             }
+        } else {
+            holder.dataBinding!!.rvPicUrl.adapter = null
         }
     }
 
