@@ -34,9 +34,12 @@ class GoodsSelfAdapter(data: ArrayList<GoodsEntity>)
             try {
                 // get() blocks until Glide delivers the bitmap, hence the separate thread; load
                 // failures end in the catch.
-                setPalette(futureTarget.get(), holder, item)
+                val bitmap = futureTarget.get()
+                setPalette(bitmap.copy(bitmap.config, false), holder, item)
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                Glide.with(context).clear(futureTarget)
             }
         }).start()
 
