@@ -304,7 +304,10 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void showImage(ImageView iv, String url) {
         // Loads the image as a bitmap so the view can be sized from its pixel dimensions before it
         // is shown.
-        Glide.with(mContext).
+        if (iv.getTag() instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) iv.getTag());
+        }
+        iv.setTag(Glide.with(mContext).
                 asBitmap().
                 load(url).
                 into(new CustomTarget<Bitmap>() {
@@ -345,9 +348,9 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        iv.setImageDrawable(placeholder);
                     }
-                });
+                }));
     }
 
     /**
