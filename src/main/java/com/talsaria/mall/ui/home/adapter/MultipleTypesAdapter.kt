@@ -103,10 +103,14 @@ class MultipleTypesAdapter(private val context: Context, mData: List<BannerBean?
         // The retriever is released before returning, and null is returned when no frame could be
         // read.
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoUrl, HashMap<String, String>())
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        val bitmap = retriever.frameAtTime
-        retriever.release()
+        val bitmap: Bitmap?
+        try {
+            retriever.setDataSource(videoUrl, HashMap<String, String>())
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            bitmap = retriever.frameAtTime
+        } finally {
+            retriever.release()
+        }
         return bitmap ?: return null
     }
 
