@@ -20,7 +20,7 @@ public interface MessageDao {
 
     //加载更多时候查询数据库数据
     @Query("SELECT * FROM (SELECT * FROM MsgBean WHERE userId = (:userId)" +
-            " ORDER BY id DESC LIMIT ((:page) - 1) * 10, (:page) * 10) ORDER BY id")
+            " ORDER BY id DESC LIMIT ((:page) - 1) * 10, 10) ORDER BY id")
     List<MsgBean> getUserMsg(int page,String userId);
 
 

@@ -175,10 +175,8 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public List<MsgBean> getUserMsg(final int page, final String userId) {
-    // Placeholders are positional, so page is bound twice: once for the offset and once for the
-    // row count.
-    final String _sql = "SELECT * FROM (SELECT * FROM MsgBean WHERE userId = (?) ORDER BY id DESC LIMIT ((?) - 1) * 10, (?) * 10) ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    final String _sql = "SELECT * FROM (SELECT * FROM MsgBean WHERE userId = (?) ORDER BY id DESC LIMIT ((?) - 1) * 10, 10) ORDER BY id";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Binding NULL here makes `userId = NULL`, which in SQL matches no rows, so the list comes
     // back empty.
@@ -188,8 +186,6 @@ public final class MessageDao_Impl implements MessageDao {
       _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
-    _statement.bindLong(_argIndex, page);
-    _argIndex = 3;
     _statement.bindLong(_argIndex, page);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
