@@ -59,7 +59,7 @@ class ApplyV2Activity() : BaseActivity<ActivityApplyV2Binding>() {
             hintText = entity!!.extra.buy_description
         }
         binding.id = id
-        binding.name = Html.fromHtml(hintText).toString()
+        binding.name = Html.fromHtml(hintText ?: "").toString()
         binding.tvAddress.setOnClickListener {
             // The lists fill only after the area tree request succeeds, and that request runs only
             // for type "1". Until then, or if it fails, a tap shows the toast.
