@@ -40,6 +40,7 @@ class PointGoodsActivity: BaseActivity<ActivityPointGoodsBinding>() {
             // Clear before resetting the index so a refreshed first page is not appended to old
             // rows; listData1 is kept and re-added.
             listData.clear()
+            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
             index = 1
             getData()
         }
