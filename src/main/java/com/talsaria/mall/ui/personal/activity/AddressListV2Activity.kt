@@ -82,6 +82,7 @@ class AddressListV2Activity : BaseActivity<ActivityAddressListV2Binding>() {
                 return@observe
             }
             listData.clear()
+            show = false
             binding.include.titleBar.setRightTitle("管理")
             // Each successful load builds a fresh adapter, and listData is refilled with the same
             // items so row positions index both lists.
@@ -94,6 +95,9 @@ class AddressListV2Activity : BaseActivity<ActivityAddressListV2Binding>() {
             if (listData.size > 0) {
                 binding.ivLocation.visibility = View.GONE
                 binding.tvTitle.visibility = View.GONE
+            } else {
+                binding.ivLocation.visibility = View.VISIBLE
+                binding.tvTitle.visibility = View.VISIBLE
             }
             apater.addChildClickViewIds(R.id.tvEdit, R.id.tvDelete)
             apater.setOnItemChildClickListener { _, view, position ->
