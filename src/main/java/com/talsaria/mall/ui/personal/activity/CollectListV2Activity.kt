@@ -51,9 +51,7 @@ class CollectListV2Activity : BaseActivity<ActivityPublicListV2Binding>() {
 
         getFavoritePage()
 
-        binding.cbBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            cbClick()
-        }
+        binding.cbBox.setOnClickListener { cbClick() }
 
         binding.tvDelete.setOnClickListener { view ->
             ids.clear()
