@@ -59,6 +59,7 @@ class CouponListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
         binding.refreshLayout.setOnRefreshListener {
             binding.refreshLayout.finishRefresh(10)
             listData.clear()
+            adapter.notifyDataSetChanged()
             index = 1
             subscriptionRecord()
         }
@@ -114,7 +115,7 @@ class CouponListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
                         showVisibility(true)
                     }
                 } else {
-                    showVisibility(true)
+                    showVisibility(listData.isEmpty())
                 }
             }
     }
