@@ -104,18 +104,19 @@ class CsChatV2Activity : BaseActivity<ActivityCsChatV2Binding>() {
 
     // Updates the stored user if it already exists, otherwise inserts it with a new id
     fun updateUserInfo() {
+        val info = userInfo!!
         Thread {
-            val user = repository!!.findUserById2(userInfo!!.userId)
+            val user = repository!!.findUserById2(info.userId)
             Log.d("ygf", "fuck=============================11")
             runOnUiThread {
                 if (user != null) {
-                    userInfo!!.id = user.id
-                    repository!!.updateUserInfo(userInfo)
+                    info.id = user.id
+                    repository!!.updateUserInfo(info)
                     index = 0
                     Log.d("ygf", "fuck=============================1")
                 } else {
-                    userInfo!!.id = (System.currentTimeMillis().toString() + (1000..9999).random())
-                    repository!!.insertUser(userInfo)
+                    info.id = (System.currentTimeMillis().toString() + (1000..9999).random())
+                    repository!!.insertUser(info)
                     index = 0
                 }
             }
@@ -147,9 +148,14 @@ class CsChatV2Activity : BaseActivity<ActivityCsChatV2Binding>() {
             }
         }
         try {
-            client!!.connectBlocking()
+            client!!.connect()
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        client?.close()
     }
 }
