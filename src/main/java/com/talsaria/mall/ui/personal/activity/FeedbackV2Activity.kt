@@ -90,15 +90,16 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
 
             // Each `LocalMedia` in `imgs` is built by `upload`, so its path holds the value
             // returned by the upload endpoint, not a local file.
+            applyPicUrls.clear()
+            parm.picUrls = FeedbackEntity().picUrls
             if (imgs != null && imgs.size > 0) {
-                applyPicUrls.clear()
                 imgs.forEach {
                     applyPicUrls.add(it.path)
                 }
             }
 
             // `picUrls` is sent as a JSON array string, e.g. two uploads give `["u1","u2"]`. When
-            // no image was uploaded it is not assigned here.
+            // no image was uploaded it keeps the entity's default value.
             if (applyPicUrls != null && applyPicUrls.size > 0) {
                 val s = GsonUtil.gson.toJson(applyPicUrls)
                 parm.picUrls = s
