@@ -41,6 +41,7 @@ class GiftListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
             // completes.
             binding.refreshLayout.finishRefresh(10)
             listData.clear()
+            adapter.notifyDataSetChanged()
             // Paging is 1-based: refresh restarts at page 1 and load-more requests the next page.
             index = 1
             //获取
