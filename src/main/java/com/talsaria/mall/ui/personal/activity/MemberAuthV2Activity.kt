@@ -99,7 +99,7 @@ class MemberAuthV2Activity : BaseActivity<ActivityUserAuthV2Binding>() {
         map["certName"] = CertName
         map["certNo"] = CertNo
         map["metaInfo"] = metaInfos
-        Log.d("TAG", "map=${Gson().toJson(map)}")
+        Log.d("TAG", "metaInfo=$metaInfos")
         model.postJson2("/app-api/member/user/getCertifyId", Gson().toJson(map))
             .observe(this) { field ->
 
@@ -109,7 +109,7 @@ class MemberAuthV2Activity : BaseActivity<ActivityUserAuthV2Binding>() {
                     EToastUtils.show(field.get()!!.msg)
                     return@observe
                 }
-                val certId = "${field.get()!!.data}"
+                val certId = field.get()!!.data?.toString() ?: ""
                 if (certId != "") {
                     ZIMFacadeBuilder.create(this)
                         .verify(certId, true, null) {
@@ -155,6 +155,8 @@ class MemberAuthV2Activity : BaseActivity<ActivityUserAuthV2Binding>() {
                 if (result == "true") {
                     EToastUtils.show("身份认证成功!")
                     finishActivity()
+                } else {
+                    EToastUtils.show("身份认证失败")
                 }
             }
     }
