@@ -54,8 +54,9 @@ class MinInfoActivity : BaseActivity<ActivityMinInfoBinding>() {
     }
 
     fun saveUserInfo(){
-        // binding.entity must already be bound. Saving needs a non-empty nickname and a non-null
+        // Nothing is saved until binding.entity is bound. Saving needs a non-empty nickname and a non-null
         // avatar.
+        if (binding.entity == null) return
         if (binding.entity!!.nickname==null || binding.entity!!.nickname!!.length==0){
             EToastUtils.show("昵称不能为空~")
             return
