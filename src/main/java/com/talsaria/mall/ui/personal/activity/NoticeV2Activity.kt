@@ -22,6 +22,7 @@ class NoticeV2Activity : BaseActivity<ActivityNoticeV2Binding>() {
     lateinit var adapter: NoticeAdapter
     var listData = ArrayList<NoticeEntity.ListEntity>()
     var index = 1
+    private var refreshGen = 0
     lateinit var entity: NoticeEntity
     var MMKVData = ArrayList<NoticeEntity.ListEntity>()
 
@@ -40,7 +41,7 @@ class NoticeV2Activity : BaseActivity<ActivityNoticeV2Binding>() {
 
         initMMvData()
         minGetNoticePage()
-        binding.refreshLayout.setOnRefreshListener { it.finishRefresh(10) ;index = 1;minGetNoticePage()  }
+        binding.refreshLayout.setOnRefreshListener { it.finishRefresh(10) ;index = 1;refreshGen++;minGetNoticePage()  }
         binding.refreshLayout.setOnLoadMoreListener { it.finishLoadMore(10) ;index++;minGetNoticePage() }
     }
 
@@ -91,9 +92,14 @@ class NoticeV2Activity : BaseActivity<ActivityNoticeV2Binding>() {
 
     fun minGetNoticePage() {
         val getParam: MutableMap<String, Any> = HashMap()
+        val page = index
+        val gen = refreshGen
         getParam["pageNo"] = index
         getParam["pageSize"] = 10
         model.getAny("/app-api/system/notice/page", getParam).observe(this) {
+            if (gen != refreshGen) {
+                return@observe
+            }
             var value = it as ObservableField<*>
              var data = value!!.get() as BaseEntity<*>
             if (data!!.code != 0) {
@@ -105,7 +111,7 @@ class NoticeV2Activity : BaseActivity<ActivityNoticeV2Binding>() {
 
             entity = noticeEntity
 
-            if (index == 1) {
+            if (page == 1) {
                 listData.clear()
                  if ( entity!!.total > 0) {
                     binding?.backTitle?.setText("通知公告(" + "${entity!!.total}" + ")")
