@@ -82,8 +82,8 @@ class OrderDetailV2Activity : BaseActivity<ActivityOrderDetailV2Binding>() {
         if (listData.size == 0) return
         val intent = Intent(this, CustomerServiceV2Activity::class.java)
         intent.putExtra("title", listData[0].spuName)
-        // Assumes the first item has at least one property.
-        intent.putExtra("desc", listData[0].properties[0].valueName)
+        // An item without properties sends an empty description.
+        intent.putExtra("desc", listData[0].properties.firstOrNull()?.valueName ?: "")
         // Item price is converted with UiUtil.pointToYuan before it is passed to the support chat.
         intent.putExtra("price", UiUtil.pointToYuan(listData[0].price.toLong()))
         intent.putExtra("imgurl", listData[0].picUrl)
