@@ -191,7 +191,11 @@ class OrderManageV2Activity : BaseActivity<ActivityOrderManageBinding>() {
             }
         }
 
+        binding.viewPager.unregisterOnPageChangeCallback(changeCallback)
         binding.viewPager.registerOnPageChangeCallback(changeCallback)
+        if (this::mediator.isInitialized) {
+            mediator.detach()
+        }
         mediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
