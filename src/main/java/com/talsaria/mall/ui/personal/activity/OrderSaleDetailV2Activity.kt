@@ -54,9 +54,10 @@ class OrderSaleDetailV2Activity : BaseActivity<ActivityOrderSaleDetailV2Binding>
             this
         ) {
             loadingPopupView.dismiss()
-            // A non-zero code returns without a message, and the earlier views and listeners stay
+            // A non-zero code shows the message and returns, and the earlier views and listeners stay
             // as they were.
             if (it.get()!!.code != 0) {
+                EToastUtils.show(it.get()!!.msg)
                 return@observe
             } else {
                 // The response data arrives untyped, so it is turned back into JSON and parsed
@@ -185,6 +186,7 @@ class OrderSaleDetailV2Activity : BaseActivity<ActivityOrderSaleDetailV2Binding>
         val map = HashMap<String, Any?>()
         map["id"] = afterSaleId
         model.deleteJson("/app-api/trade/after-sale/cancel", map).observe(this) {
+            loadingPopupView.dismiss()
             if (it.get()!!.code != 0) {
                 EToastUtils.show(it.get()!!.msg)
                 return@observe
