@@ -92,6 +92,7 @@ class PointRecordV2Activity : BaseActivity<ActivityPointRecordV2Binding>() {
         model.getAny("/app-api/member/point/record/page", map).observe(this@PointRecordV2Activity, Observer {
             // A non-zero code is dropped with no error shown.
             if (it.get()!!.code != 0){
+                if (index > 1) index--
                 return@Observer
             }
 
@@ -107,6 +108,7 @@ class PointRecordV2Activity : BaseActivity<ActivityPointRecordV2Binding>() {
 
                 return@Observer
             }
+            binding.empty.visibility = View.GONE
             // Page 1 replaces any records already held.
             if (index == 1){
                 messageList.clear()
