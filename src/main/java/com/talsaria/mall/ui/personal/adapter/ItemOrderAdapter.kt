@@ -33,7 +33,10 @@ class ItemOrderAdapter(data: ArrayList<OrderEntity.ListEntity>) :
 
         // Orders with no items get only the entity binding, with no child list, click handler or
         // animation.
-        if (item.items.isNullOrEmpty() || item.items.size <= 0) return
+        if (item.items.isNullOrEmpty() || item.items.size <= 0) {
+            holder.dataBinding?.rvItem?.adapter = null
+            return
+        }
 
         // Copies the order status onto each goods item so the child rows can show it.
         for (itemsEntity in item.items) {
