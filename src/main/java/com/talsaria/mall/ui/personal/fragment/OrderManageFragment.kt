@@ -200,6 +200,7 @@ class OrderManageFragment : BaseFragment<FragmentOrderManageBinding>() {
             // The first page clears the list even when the request is skipped below for a missing
             // userId.
             listData.clear()
+            adapter.notifyDataSetChanged()
         }
         val userId = MMKVUtils.getString("userId")
         if (userId.isNullOrEmpty()){
@@ -276,11 +277,12 @@ class OrderManageFragment : BaseFragment<FragmentOrderManageBinding>() {
                 EToastUtils.show(it.get()!!.msg)
                 return@observe
             }
-            // Removes the row at cp, the position of the most recent child click, not the row
-            // matching orderId, so cp must still point at the same order when the response
-            // arrives.
-            listData.remove(listData.get(cp))
-            adapter.notifyItemRemoved(cp)
+            // Removes the row matching orderId.
+            val removeAt = listData.indexOfFirst { item -> item.id == orderId }
+            if (removeAt >= 0) {
+                listData.removeAt(removeAt)
+                adapter.notifyItemRemoved(removeAt)
+            }
             if (listData.size == 0) {
                 entity = DataNullEntity(null)
                 binding.entity = entity
@@ -299,8 +301,8 @@ class OrderManageFragment : BaseFragment<FragmentOrderManageBinding>() {
                 EToastUtils.show(it.get()!!.msg)
                 return@observe
             }
-            // Reloads with the current index. The list is cleared only when index is 1, so on a
-            // later page this page's orders are appended again.
+            // Reloads from the first page, which clears the list.
+            index = 1
             getOrderList()
         }
     }
@@ -343,9 +345,12 @@ class OrderManageFragment : BaseFragment<FragmentOrderManageBinding>() {
                 return@observe
             }else{
                 if(listData.size>0){
-                    // As in deleteOrder, the removed row is chosen by cp rather than by orderId.
-                    listData.remove(listData.get(cp))
-                    adapter.notifyItemRemoved(cp)
+                    // As in deleteOrder, the removed row is chosen by orderId.
+                    val removeAt = listData.indexOfFirst { item -> item.id == orderId }
+                    if (removeAt >= 0) {
+                        listData.removeAt(removeAt)
+                        adapter.notifyItemRemoved(removeAt)
+                    }
                 }
                 if (listData.size == 0) {
                     entity = DataNullEntity(null)
