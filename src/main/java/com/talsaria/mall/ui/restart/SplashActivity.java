@@ -25,6 +25,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
 
     private int mTotalTime = 3000;
+    private final Handler mHandler = new Handler();
     public boolean canJumpImmediately = false;
 
     private void jumpWhenCanClick() {
@@ -74,6 +75,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -96,7 +98,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void initView(Bundle savedInstanceState) {
         MMKVUtils.INSTANCE.putBoolean(Constants.KEY_APP_PAGE, true);
         setBarScreen();
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             ConsentToUse();
         }, 1000);
 
