@@ -68,7 +68,7 @@ class CartListV2Adapter(data: ArrayList<CartEntity>) : BaseQuickAdapter<CartEnti
                 R.id.tvAdd -> {
                     if (eventCallback != null) {
                         // Adding stops with a toast once the count has reached the SKU stock.
-                        if (dCes.count == dCes.sku.stock) {
+                        if (dCes.count >= dCes.sku.stock) {
                             EToastUtils.show("商品数量不可超过库存值~")
                             return@setOnItemChildClickListener
                         }
