@@ -213,6 +213,11 @@ public class UpdateAppUtils {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", apk);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
+                File dir = apk.getParentFile();
+                if (dir != null) {
+                    dir.setExecutable(true, false);
+                }
+                apk.setReadable(true, false);
                 uri = Uri.fromFile(apk);
             }
             intent.setDataAndType(uri, APK_MIME);
