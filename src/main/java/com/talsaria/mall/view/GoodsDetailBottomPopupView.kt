@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -91,6 +92,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
     override fun onCreate() {
         model = ViewModelProvider.AndroidViewModelFactory.getInstance((context.applicationContext as Application)).create(
             BaseViewModel::class.java)
+        model.baseEntity.observeForever(baseEntityObserver)
         mBinding = ItemGoodsDetailV2Binding.inflate(LayoutInflater.from(context))
         lifecycleRegistry = LifecycleRegistry(this)
         // The registry exists before the binding gets this view as its lifecycle owner, because
@@ -293,19 +295,9 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
         map["skuId"] = skuId
         map["count"] = number
         // The result arrives through the shared model.baseEntity rather than a returned value, so
-        // the observer is attached right after the request.
+        // the single observer is told which request is pending.
+        pendingAction = 1
         model.postJson("/app-api/trade/cart/add", GsonUtil.gson.toJson(map))
-        model.baseEntity.observeForever { response: ObservableField<BaseEntity<Any>> ->
-            if (response.get()!!.code != 0) {
-                EToastUtils.show(response.get()!!.msg)
-                return@observeForever
-            }
-            // Event 102 is posted so other screens can react to the cart change. The badge is then
-            // refreshed.
-            EventBus.getDefault().post(MessageEvent(102, ""))
-            EToastUtils.show("添加成功!")
-            getCartCount()
-        }
     }
 
     fun getCartCount() {
@@ -455,6 +447,28 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
 
     var status: Int = 1
 
+    // 0 none, 1 cart add, 2 favorite create.
+    private var pendingAction = 0
+
+    private val baseEntityObserver = Observer<ObservableField<BaseEntity<Any>>> { response ->
+        val action = pendingAction
+        pendingAction = 0
+        if (action == 0) return@Observer
+        if (response.get()!!.code != 0) {
+            EToastUtils.show(response.get()!!.msg)
+            return@Observer
+        }
+        if (action == 1) {
+            // Event 102 is posted so other screens can react to the cart change. The badge is then
+            // refreshed.
+            EventBus.getDefault().post(MessageEvent(102, ""))
+            EToastUtils.show("添加成功!")
+            getCartCount()
+        } else if (action == 2) {
+            EToastUtils.show("收藏成功!")
+        }
+    }
+
     /**
      * The argument is sent as spuId. onCreate's click handler passes listData.id.
      */
@@ -462,14 +476,8 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
         status = 1;
         val map: MutableMap<String, Any> = HashMap()
         map["spuId"] = categoryId
+        pendingAction = 2
         model.postJson("/app-api/product/favorite/create", GsonUtil.gson.toJson(map))
-        model.baseEntity.observeForever { response: ObservableField<BaseEntity<Any>> ->
-            if (response.get()!!.code != 0) {
-                EToastUtils.show(response.get()!!.msg)
-                return@observeForever
-            }
-            EToastUtils.show("收藏成功!")
-        }
     }
 
     fun favoriteExits(spuId: Long) {
