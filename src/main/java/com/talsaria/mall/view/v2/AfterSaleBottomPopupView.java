@@ -321,7 +321,7 @@ public class AfterSaleBottomPopupView extends BottomPopupView implements Lifecyc
 
             PictureSelector.create((Activity) mContext)
                     .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(5)
+                    .maxSelectNum(maxSelectNum - imgs.size())
                     .isCompress(true)
                     .compressQuality(80)
                     .minimumCompressSize(500)
