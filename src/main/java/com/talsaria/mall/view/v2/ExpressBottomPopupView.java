@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.text.util.Linkify;
@@ -43,6 +44,7 @@ public class ExpressBottomPopupView extends BottomPopupView {
     private EasyAdapter<ExpressTrackEntity> commonAdapter;
     private ImageView avatar;
     private TextView comment;
+    private ColorStateList commentDefaultColors;
     private TextView name;
     private ImageView showapi_icon;
     private TextView showapi_expaname;
@@ -92,6 +94,9 @@ public class ExpressBottomPopupView extends BottomPopupView {
                 avatar = holder.getView(R.id.avatar);
                 comment = holder.getView(R.id.comment);
                 name = holder.getView(R.id.name);
+                if (commentDefaultColors == null) {
+                    commentDefaultColors = comment.getTextColors();
+                }
                 name.setText(UiUtil.timeToStr1(data.getTime()));
                 holder.setText(R.id.comment, data.getContent());
 
@@ -114,6 +119,7 @@ public class ExpressBottomPopupView extends BottomPopupView {
                     comment.setTextColor(mContext.getColor(R.color.red));
                 } else {
                     Glide.with(mContext).load(R.mipmap.picture_icon_wechat_up).into(avatar);
+                    comment.setTextColor(commentDefaultColors);
                 }
 
             }
