@@ -156,7 +156,7 @@ public class ListDrawerPopupView extends BottomPopupView {
                 public void onClick(View view) {
                     // An out-of-stock spec cannot be ordered. setEntity also disables this button
                     // for it.
-                    if (entity.getStock() == 0) {
+                    if (entity == null || entity.getStock() == 0) {
                         EToastUtils.show("暂无库存~");
                         return;
                     }
@@ -173,7 +173,7 @@ public class ListDrawerPopupView extends BottomPopupView {
         addCar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (goBuyInterface != null) {
+                    if (goBuyInterface != null && entity != null) {
                         // Code 1 adds the current quantity to the cart and closes the sheet.
                         goBuyInterface.itemClick(1, entity, number);
                         dismiss();
@@ -188,6 +188,9 @@ public class ListDrawerPopupView extends BottomPopupView {
                 public void onClick(View v) {
                     // The count is read from the selected spec rather than the field, so each spec
                     // is stepped from its own value.
+                    if (entity == null) {
+                        return;
+                    }
                     number = entity.getNumber();
                     if (entity.getStock() == 0) {
                         EToastUtils.show("暂无库存~");
@@ -209,6 +212,9 @@ public class ListDrawerPopupView extends BottomPopupView {
         carReduces.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (entity == null) {
+                        return;
+                    }
                     number = entity.getNumber();
                     if (entity.getStock() == 0) {
                         EToastUtils.show("暂无库存~");
@@ -250,7 +256,13 @@ public class ListDrawerPopupView extends BottomPopupView {
 
                 // Input above stock is clamped to stock. Example: stock 5, typed 8 gives number 5,
                 // and the typed text stays as it is.
-                if (Integer.valueOf(editable.toString()) > entity.getStock()) {
+                long typed;
+                try {
+                    typed = Long.parseLong(editable.toString());
+                } catch (NumberFormatException e) {
+                    typed = Long.MAX_VALUE;
+                }
+                if (typed > entity.getStock()) {
                     EToastUtils.show("最大数量是" + entity.getStock());
                     number = (int) entity.getStock();
                     entity.setNumber(number);
