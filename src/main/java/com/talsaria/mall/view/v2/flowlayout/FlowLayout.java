@@ -103,6 +103,10 @@ public class FlowLayout extends ViewGroup {
             lineHeights.remove(last);
             lineWidths.remove(last);
         }
+        maxWidth = 0;
+        for (int w : lineWidths) {
+            maxWidth = Math.max(maxWidth, w);
+        }
         int width = widthMode == MeasureSpec.EXACTLY ? widthSize
                 : maxWidth + getPaddingLeft() + getPaddingRight();
         int height = totalHeight + getPaddingTop() + getPaddingBottom();
