@@ -154,8 +154,10 @@ public class PagerBottomSharePopup extends BottomPopupView {
             @Override
             public void run() {
                 // This runs off the main thread because the image is downloaded over the network.
-                // The imgurl and bitmap fields are written from this thread.
+                // Each share thread keeps its own imgurl and bitmap locals.
                 URL url;
+                String imgurl;
+                Bitmap bitmap = null;
                 try {
                     if (TextUtils.isEmpty(mData.getImgurl())) {
                         imgurl = "";
@@ -165,12 +167,21 @@ public class PagerBottomSharePopup extends BottomPopupView {
                         Log.i("TAG", "url->" + imgurl);
                         url = new URL(imgurl);
                         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                        conn.setDoInput(true);
-                        conn.connect();
-                        InputStream is = conn.getInputStream();
-                        bitmap = BitmapFactory.decodeStream(is);
-                        Log.i("TAG", "bitmap->" + bitmap);
-                        is.close();
+                        conn.setConnectTimeout(15000);
+                        conn.setReadTimeout(15000);
+                        try {
+                            conn.setDoInput(true);
+                            conn.connect();
+                            InputStream is = conn.getInputStream();
+                            try {
+                                bitmap = BitmapFactory.decodeStream(is);
+                            } finally {
+                                is.close();
+                            }
+                            Log.i("TAG", "bitmap->" + bitmap);
+                        } finally {
+                            conn.disconnect();
+                        }
                     }
                 } catch (IOException e) {
                     // Any IO failure drops the downloaded image. decodeStream returning null for
