@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.text.util.Linkify;
@@ -86,7 +87,7 @@ public class ZhihuCommentPopupShowApi extends BottomPopupView {
                 ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clipboard gets "expTextName mailNo", the reverse of the order shown in the
                 // label.
-                ClipData clipData = ClipData.newRawUri("Label", Uri.parse(""+mData.getExpTextName()+" " +mData.getMailNo()));
+                ClipData clipData = ClipData.newPlainText("Label", ""+mData.getExpTextName()+" " +mData.getMailNo());
                 clipboardManager.setPrimaryClip(clipData);
                 MyApplication.toastCenter("复制成功");
             }
@@ -120,6 +121,9 @@ public class ZhihuCommentPopupShowApi extends BottomPopupView {
                 Pattern patternPhone5 = Pattern.compile(telRegex);
                 Linkify.addLinks(comment, patternPhone5, "tel:");
                 comment.setLinkTextColor(mContext.getColor(R.color.purple_700));
+                if(comment.getTag(R.id.comment) == null){
+                    comment.setTag(R.id.comment, comment.getTextColors());
+                }
 
                 // Only the first row gets red text and a status-based icon: one icon for status 4,
                 // another for any other status. All later rows share a third icon.
@@ -132,6 +136,7 @@ public class ZhihuCommentPopupShowApi extends BottomPopupView {
                     comment.setTextColor(mContext.getColor(R.color.red));
                 }else{
                     Glide.with(mContext).load(R.mipmap.picture_icon_wechat_up).into(avatar);
+                    comment.setTextColor((ColorStateList) comment.getTag(R.id.comment));
 
                 }
 
