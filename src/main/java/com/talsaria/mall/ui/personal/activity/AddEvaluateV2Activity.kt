@@ -116,9 +116,9 @@ class AddEvaluateV2Activity : BaseActivity<ActivityAddV2EvaluateBinding>() {
             parm.benefitScores = binding!!.rbNegativeCount.getRating().toInt() //服务态度评分
 
             // applyPicUrls is rebuilt from imgs on every submit so repeated taps don't duplicate
-            // entries; with no images it is left untouched.
+            // entries, and pictures removed since an earlier attempt are not sent.
+            applyPicUrls.clear()
             if (imgs.size > 0) {
-                applyPicUrls.clear()
                 for (localMedia in imgs) {
                     Log.d("TAG", "btn_saleImgs:" + localMedia.path)
                     applyPicUrls.add(localMedia.path)
