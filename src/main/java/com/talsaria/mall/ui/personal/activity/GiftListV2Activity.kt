@@ -105,7 +105,7 @@ class GiftListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
                         }
                     }
                 } else {
-                    showVisibility(true)
+                    showVisibility(listData.isEmpty())
                 }
             }
 
