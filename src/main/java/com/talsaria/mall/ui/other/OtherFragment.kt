@@ -37,6 +37,7 @@ class OtherFragment : BaseFragment<FragmentOtherBinding>() {
             // Page 1 rebuilds listData from listData1 plus the new page, so the old rows are
             // cleared before the request.
             listData.clear()
+            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
             index = 1
             getData()
         }

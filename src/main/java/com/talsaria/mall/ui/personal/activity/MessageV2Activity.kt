@@ -94,6 +94,7 @@ class MessageV2Activity : BaseActivity<ActivityMessageV2Binding>() {
         binding.refreshLayout.setOnRefreshListener { it ->
             binding.refreshLayout.finishRefresh(1000);
             messageList.clear()
+            adapter.notifyDataSetChanged()
             index = 1
             getMessage()
         }

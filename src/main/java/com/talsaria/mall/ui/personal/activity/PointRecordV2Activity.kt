@@ -67,6 +67,7 @@ class PointRecordV2Activity : BaseActivity<ActivityPointRecordV2Binding>() {
         binding.refreshLayout.setOnRefreshListener {
             binding.refreshLayout.finishRefresh(1000)
             messageList.clear()
+            adapter.notifyDataSetChanged()
             index = 1
             getData()
         }
