@@ -179,7 +179,7 @@ class GoodsDetailBottomPopupView(context: Context) : BottomPopupView(context), L
                     intent.putExtra("title", listData!!.name)
                     intent.putExtra(
                         "desc",
-                        listData!!.skus!![0].properties!![0].valueName
+                        listData!!.skus!![0].properties?.getOrNull(0)?.valueName ?: ""
                     )
                     intent.putExtra(
                         "price",
