@@ -121,9 +121,9 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
         skuAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tvAdd -> {
-                    // Adding stops once the quantity equals the sku stock. number must be non-null
+                    // Adding stops once the quantity reaches the sku stock. number must be non-null
                     // here, or this throws.
-                    if (skuList[position].stock ==
+                    if (skuList[position].stock <=
                         skuList[position].number!!.toLong()
                     ) {
                         EToastUtils.show("数量已经达到最大值!")
