@@ -5,7 +5,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.view.View;
@@ -79,8 +78,8 @@ public class ExpressBottomPopupView extends BottomPopupView {
                 if (!TextUtils.isEmpty(mData.getLogisticsNo())) {
                     ClipboardManager clipboard =
                             (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newRawUri("Label",
-                            Uri.parse(mData.getName() + " " + mData.getLogisticsNo()));
+                    ClipData clip = ClipData.newPlainText("Label",
+                            mData.getName() + " " + mData.getLogisticsNo());
                     clipboard.setPrimaryClip(clip);
                     MyApplication.toastCenter("复制成功");
                 }
