@@ -58,9 +58,9 @@ class GoodsSelfAdapter(data: ArrayList<GoodsEntity>)
             }
             // Color.BLUE is returned when the palette has no muted swatch.
             val mutedColor = it.getMutedColor(Color.BLUE)
-            val rgb = vibrantSwatch!!.rgb
-            val style = vibrantSwatch.bodyTextColor
-            val column = vibrantSwatch.titleTextColor
+            val rgb = vibrantSwatch?.rgb
+            val style = vibrantSwatch?.bodyTextColor
+            val column = vibrantSwatch?.titleTextColor
 
             if (itemSetBackColor != null) {
                 itemSetBackColor.itemSetBackColor(mutedColor)
