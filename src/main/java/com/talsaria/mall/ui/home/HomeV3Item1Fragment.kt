@@ -321,7 +321,10 @@ class HomeV3Item1Fragment : BaseFragment<ItemHomeV31Binding>() {
                 GsonUtil.gson.toJson(listMap)
             )
             .observe(this) { filed ->
-                if (filed.get()!!.code != 0) return@observe
+                if (filed.get()!!.code != 0) {
+                    if (index > 1) index--
+                    return@observe
+                }
                 val listData: List<GoodsEntity> = Gson().fromJson(
                     GsonUtil.gson.toJson(
                         filed.get()!!

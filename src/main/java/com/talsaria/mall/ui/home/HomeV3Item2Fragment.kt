@@ -106,6 +106,7 @@ class HomeV3Item2Fragment  : BaseFragment<ItemHomeV32Binding>() {
         model.postJsonArrayList("/app-api/product/spu/page-shop", GsonUtil.gson.toJson(map))
             .observe(this) { data ->
                 if (data.get()!!.code != 0) {
+                    if (index > 1) index--
                     return@observe
                 }
 
@@ -137,6 +138,7 @@ class HomeV3Item2Fragment  : BaseFragment<ItemHomeV32Binding>() {
         model.postJsonArrayList("/app-api/product/spu/page-good", GsonUtil.gson.toJson(map))
             .observe(this) { data ->
                 if (data.get()!!.code != 0) {
+                    if (index > 1) index--
                     return@observe
                 }
 

@@ -59,7 +59,10 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
         body["type"] = type;
         model.postJson2("/app-api/product/comment/page", GsonUtil.gson.toJson(body))
             .observe(this, { observableField: ObservableField<BaseEntity<Any>> ->
-                if (observableField.get()!!.code != 0) return@observe
+                if (observableField.get()!!.code != 0) {
+                    if (index > 1) index--
+                    return@observe
+                }
                 val jsonString = GsonUtil.gson.toJson(observableField.get()!!.data)
                 val data: CommentResultEntity =
                     Gson().fromJson(jsonString, CommentResultEntity::class.java)

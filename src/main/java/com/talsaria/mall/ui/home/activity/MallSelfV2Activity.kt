@@ -160,6 +160,7 @@ class MallSelfV2Activity : BaseActivity<ActivityMallSelfV2Binding>() {
         ).observe(this) { entityMap ->
             pageLoading = false
             if (entityMap!!.get()!!.code != 0) {
+                if (index > 1) index--
                 return@observe
             }
             val json2: String = GsonUtil.gson.toJson(entityMap.get()!!.data)
