@@ -24,6 +24,9 @@ class CouponManageFragment : BaseFragment<FragmentCouponManageBinding>() {
         fun newInstance(type: String): CouponManageFragment {
             val fragment = CouponManageFragment()
             fragment.type = type
+            val args = Bundle()
+            args.putString("type", type)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -34,6 +37,7 @@ class CouponManageFragment : BaseFragment<FragmentCouponManageBinding>() {
 
     lateinit var adapter: MinCouponListAdapter
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.getString("type")?.let { type = it }
         initData()
 
     }

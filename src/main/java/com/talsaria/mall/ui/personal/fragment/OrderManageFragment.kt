@@ -53,12 +53,20 @@ class OrderManageFragment : BaseFragment<FragmentOrderManageBinding>() {
             val args = OrderManageFragment()
             args.oderType = oderType
             args.keywords = keywords
+            val bundle = Bundle()
+            bundle.putString("oderType", oderType)
+            bundle.putString("keywords", keywords)
+            args.arguments = bundle
             return args
         }
     }
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        arguments?.let {
+            oderType = it.getString("oderType", oderType)
+            keywords = it.getString("keywords")
+        }
         initData()
     }
 
