@@ -153,14 +153,17 @@ class MessageV2Activity : BaseActivity<ActivityMessageV2Binding>() {
     }
     fun msgDelete(){
         var map = HashMap<String, Any>()
-        // The server deletes the row at cp, and the row leaves the adapter only on success.
-        map.put("id",messageList[cp].id)
+        // The server deletes the row at cp, and that row, found by its id, leaves the adapter only
+        // on success.
+        val id = messageList[cp].id
+        map.put("id",id)
         model.deleteJson("/app-api/system/notify-message/delete",map).observe(this) {
             if (it.get()!!.code != 0) {
                 EToastUtils.show(it.get()!!.msg)
 
             } else {
-                adapter.removeAt(cp)
+                val at = messageList.indexOfFirst { msg -> msg.id == id }
+                if (at >= 0) adapter.removeAt(at)
             }
         }
 
@@ -169,13 +172,17 @@ class MessageV2Activity : BaseActivity<ActivityMessageV2Binding>() {
     fun readMessage(){
         var map = HashMap<String, Any>()
         // A single id is sent under the key "ids".
-        map.put("ids",messageList[cp].id)
+        val id = messageList[cp].id
+        map.put("ids",id)
         model.putJson3("/app-api/system/notify-message/update-read",map).observe(this) {
 
             if (it.get()!!.code != 0) {
             } else {
-                messageList[cp].readStatus=true
-                adapter.notifyItemChanged(cp)
+                val at = messageList.indexOfFirst { msg -> msg.id == id }
+                if (at >= 0) {
+                    messageList[at].readStatus=true
+                    adapter.notifyItemChanged(at)
+                }
             }
         }
     }
