@@ -127,8 +127,8 @@ class CartOrderTest : AppTest() {
         assertEquals(5280L, server.orders(1).maxByOrNull { it.id }!!.payPrice)
     }
 
-    @Test
-    fun payingAnUnpaidOrderEndsUnpaidOnTheOrderList() {
+    /** Logged in, the app started: 去支付 on the unpaid order of the 待付款 list gives the pay page. */
+    private fun payUnpaid(): PayOrderV2Activity {
         login()
         val tabs = startApp()
         tab(tabs, 4)
@@ -137,7 +137,12 @@ class CartOrderTest : AppTest() {
         val list = next(tabs, OrderManageV2Activity::class.java)
         waitUntil("the unpaid order") { find(list, "冻干咖啡") != null }
         views(list.window.decorView).first { it.id == R.id.tvPay && shown(it) }.performClick()
-        val pay = next(list, PayOrderV2Activity::class.java)
+        return next(list, PayOrderV2Activity::class.java)
+    }
+
+    @Test
+    fun payingAnUnpaidOrderEndsUnpaidOnTheOrderList() {
+        val pay = payUnpaid()
         waitUntil("the amount and channels") { pay.binding.tvTPrice.text.toString() == "109.00" && find(pay, "支付宝支付") != null }
         assertEquals(listOf("支付宝支付", "微信支付", "云闪付"), pay.payChannelList.map { it.title })
         pay.binding.tvHint11.performClick()
@@ -149,6 +154,29 @@ class CartOrderTest : AppTest() {
         val unpaid = server.order(1001)
         assertEquals(0, unpaid.status)
         assertEquals("alipay_app", synchronized(server) { server.state().payOrders.first { it.id == unpaid.payOrderId }.channelCode })
+    }
+
+    @Test
+    fun aPayOrderThatDidNotLoadIsNotSubmitted() {
+        synchronized(server) { server.state().payOrders.removeIf { it.id == server.order(1001).payOrderId } }
+        val pay = payUnpaid()
+        waitUntil("the channels") { find(pay, "支付宝支付") != null }
+        click(pay, "支付宝支付")
+        pay.binding.btnSubmit.performClick()
+        idle()
+        assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun aCountAboveTheStockIsNotRaised() {
+        val nuts = cartOf(1).first { it.count == 2L }
+        synchronized(server) { server.state().spus.flatMap { it.skus }.first { it.id == nuts.skuId }.stock = 1 }
+        val (_, cart) = cart()
+        cart.binding.cartGrid.scrollToPosition(1)
+        waitUntil("the nuts line") { row(cart, "坚果礼盒") != null }
+        row(cart, "坚果礼盒")!!.findViewById<View>(R.id.tvAdd).performClick()
+        assertEquals("商品数量不可超过库存值~", toast())
+        assertEquals("去结算(2)", cart.binding.tvGoBuy.text.toString())
     }
 
     @Test

@@ -54,6 +54,16 @@ class ChatTest : AppTest() {
     }
 
     @Test
+    fun aRobotAnswerThatMentionsMsgIsShownAsIs() {
+        synchronized(server) { server.state().autoReplies.first { it.title == "多久可以发货？" }.content = "<p>发货后会有 msg 通知。</p>" }
+        login()
+        val (_, chat) = chatFromGoods()
+        waitUntil("the robot's questions") { find(chat, "多久可以发货？") != null }
+        click(chat, "多久可以发货？")
+        waitUntil("the robot's answer", 6000) { find(chat, "发货后会有 msg 通知。") != null }
+    }
+
+    @Test
     fun robotAnswersAndTheChatIsKept() {
         login()
         val (goods, chat) = chatFromGoods()

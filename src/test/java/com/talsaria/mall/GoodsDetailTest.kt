@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J8 goods detail, J13 add to cart through the spec picker, J10 favourites, J9 comments with filters. */
@@ -74,6 +75,29 @@ class GoodsDetailTest : AppTest() {
         waitUntil("the cart to hold it") { server.state().carts.any { it.userId == 1L && it.skuId == sku.id && it.count == 2L } }
         waitUntil("the new count on screen") { detail.binding.tvNum.text.toString() == (before + 2).toString() }
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aQuantityTooLongForANumberIsCappedAtTheStock() {
+        login()
+        val detail = openFromHome(nuts.name)
+        click(detail, "加入购物车")
+        val picker = picker(detail)
+        val sku = nuts.skus[1]
+        clickIn(picker, sku.properties[0].valueName)
+        type(picker.findViewById(R.id.carNumbers), "99999999999")
+        assertEquals("最大数量是${sku.stock}", toast())
+        picker.findViewById<View>(R.id.addCar).performClick()
+        waitUntil("the cart to hold the stock") { server.state().carts.any { it.userId == 1L && it.skuId == sku.id && it.count == sku.stock } }
+    }
+
+    @Test
+    fun customerServiceForGoodsWithoutSpecsGetsAnEmptyDescription() {
+        synchronized(server) { nuts.skus.forEach { it.properties.clear() } }
+        login()
+        val detail = openFromHome(nuts.name)
+        views(detail.window.decorView).first { it.tag == "0" && it.isClickable }.performClick()
+        assertEquals("", shadowOf(detail).nextStartedActivity.getStringExtra("desc"))
     }
 
     @Test

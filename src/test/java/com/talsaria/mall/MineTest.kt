@@ -140,6 +140,16 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun aProfileThatDidNotLoadIsNotSaved() {
+        login()
+        MMKVUtils.putString("accessToken", "expired")
+        val info = launch(MinInfoActivity::class.java)
+        idle()
+        click(info, "保存")
+        assertFalse(info.isFinishing)
+    }
+
+    @Test
     fun theProfileShowsTheUserAndSavesItAndDeactivatingOnlyLogsOut() {
         val s = settings()
         click(s, "账号与安全")

@@ -49,6 +49,14 @@ class PointsTest : AppTest() {
         return next(tabs, ApplyV2Activity::class.java)
     }
 
+    /** The points mall opened from the mine tab, its goods shown. */
+    private fun pointsMall(tabs: TabActivity): PointGoodsActivity {
+        tap(views(openMine(tabs).binding.rvPersonal2).first { it is TextView && it.text == "积分商城" })
+        val mall = next(tabs, PointGoodsActivity::class.java)
+        waitUntil("the mall's goods") { find(mall, "积分兑换·蓝牙耳机") != null }
+        return mall
+    }
+
     /** A tap on [v]: the click goes to the view or its nearest clickable parent. */
     private fun tap(v: View) {
         var target = v
@@ -77,13 +85,20 @@ class PointsTest : AppTest() {
         assertTrue(shown(row(tabs, tea).findViewById(R.id.tvApply)))
         assertFalse(shown(row(tabs, tea).findViewById(R.id.tvApply1)))
         // the same mall from the mine tab
-        val menu = openMine(tabs).binding.rvPersonal2
-        tap(views(menu).first { it is TextView && it.text == "积分商城" })
-        val mall = next(tabs, PointGoodsActivity::class.java)
-        waitUntil("the mall's goods") { find(mall, "积分兑换·蓝牙耳机") != null }
+        val mall = pointsMall(tabs)
         row(mall, share).performClick()
         val apply = next(mall, ApplyV2Activity::class.java)
         assertTrue(apply.intent.getStringExtra("data")!!.contains("\"id\":62"))
+    }
+
+    @Test
+    fun goodsWithoutAnApplyTypeAskOnlyForNameAndPhone() {
+        synchronized(server) { server.state().spus.first { it.id == 51L }.isGiveIntegral = false }
+        val mall = pointsMall(startLoggedIn())
+        row(mall, "积分兑换·真空保温杯").performClick()
+        val apply = next(mall, ApplyV2Activity::class.java)
+        assertEquals(null, apply.binding.id)
+        assertEquals("", apply.binding.name)
     }
 
     @Test
