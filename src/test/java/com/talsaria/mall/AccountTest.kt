@@ -25,7 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J27 password login, J28 SMS login, J29 forgot / set / change password, and §A: a 401 back to login. */
+/** Password login, SMS login, forgot / set / change password, and a 401 back to login. */
 class AccountTest : AppTest() {
     private val seeded = "13800000000"
 

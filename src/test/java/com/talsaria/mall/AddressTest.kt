@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J31 address book: list, add with the region picker, edit, default, delete, pick for an order. */
+/** Address book: list, add with the region picker, edit, default, delete, pick for an order. */
 class AddressTest : AppTest() {
 
     /** The seeded user (张三 default, 李四) on the address book, opened from the mine tab. */

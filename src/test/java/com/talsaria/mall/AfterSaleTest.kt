@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J19 apply for an after-sale, J20 after-sale list, detail, return shipping and cancel. */
+/** Apply for an after-sale, after-sale list, detail, return shipping and cancel. */
 class AfterSaleTest : AppTest() {
 
     /** Logged in as the seeded user, the app started on the mine tab. */

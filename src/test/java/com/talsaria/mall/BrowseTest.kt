@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J4 home feed, J7 goods lists, J5 category browse with price / sales sorting, J6 search with its history. */
+/** Home feed, goods lists, category browse with price / sales sorting, search with its history. */
 class BrowseTest : AppTest() {
 
     /** The server's on-sale normal goods that pass [keep], in [order]: what each list should show. */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J14 shopping cart, J15 create order with address and coupon, J16 pay order. */
+/** Shopping cart, create order with address and coupon, pay order. */
 class CartOrderTest : AppTest() {
 
     /** The seeded user (address 张三 by default; cart: 坚果礼盒 ×2 selected, 快充数据线 ×1 not) on the cart tab. */

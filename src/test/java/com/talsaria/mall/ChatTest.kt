@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** J21 customer service (robot, text, picture, voice, kept history, human service) and the agent console. */
+/** Customer service (robot, text, picture, voice, kept history, human service) and the agent console. */
 class ChatTest : AppTest() {
 
     @Before

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J11 coupon centre and taking a coupon, J12 my coupons by status. */
+/** Coupon centre and taking a coupon, my coupons by status. */
 @Config(qualifiers = "w360dp-h1200dp") // a tall screen: every coupon of the seed fits on it
 class CouponTest : AppTest() {
 

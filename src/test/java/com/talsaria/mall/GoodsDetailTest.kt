@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J8 goods detail, J13 add to cart through the spec picker, J10 favourites, J9 comments with filters. */
+/** Goods detail, add to cart through the spec picker, favourites, comments with filters. */
 class GoodsDetailTest : AppTest() {
     private val nuts get() = server.state().spus.first { it.name == "坚果礼盒" }
 

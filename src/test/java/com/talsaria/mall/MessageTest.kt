@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J37 messages (read one, delete one, mark all read) and J38 notices with their read state. */
+/** Messages (read one, delete one, mark all read) and notices with their read state. */
 class MessageTest : AppTest() {
 
     private fun mine(): Pair<TabActivity, MinV2Fragment> {

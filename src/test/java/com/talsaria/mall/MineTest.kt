@@ -38,8 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J30 the mine dashboard, J36 settings (version, cache, rules, log out, switch account), J36b account and profile,
- * J35 about us and share, J34 feedback with a picture, J32 wallet, J33 real-name verification, the FAQ page.
+ * The mine dashboard, settings (version, cache, rules, log out, switch account), account and profile,
+ * about us and share, feedback with a picture, wallet, real-name verification, the FAQ page.
  */
 // The WeChat SDK's classes carry no stack map frames; instrumenting them lets the JVM verify them.
 class MineTest : AppTest() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J17 order list (cancel, pay again, confirm receipt), J18 order detail with logistics, J22 comment with a picture. */
+/** Order list (cancel, pay again, confirm receipt), order detail with logistics, comment with a picture. */
 class OrderTest : AppTest() {
 
     /** Logged in as the seeded user, the app started, the mine tab's order strip tapped at [entry]. */

@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J23 points and subscription mall (and its points goods ordered in J15's points mode), J24 apply for an exchange,
- * J25 points history and gift records, J26 rule pages.
+ * Points and subscription mall (and its points goods ordered in the create-order points mode), apply for an exchange,
+ * points history and gift records, rule pages.
  */
 @Config(qualifiers = "w360dp-h1200dp") // a tall screen: every goods of the mall fits on it
 class PointsTest : AppTest() {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1 start and privacy consent, J2 tab shell, J3 system-notice popup. */
+/** Start and privacy consent, tab shell, system-notice popup. */
 class StartTest : AppTest() {
 
     @Test
