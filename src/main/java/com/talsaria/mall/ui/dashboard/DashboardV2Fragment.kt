@@ -17,6 +17,7 @@ import com.talsaria.mall.ui.dashboard.adapter.GoodsCategoryAdapter
 import com.talsaria.mall.ui.dashboard.adapter.GoodsCategoryLevelAdapter
 import com.talsaria.mall.ui.home.activity.GoodsSearchV2Activity
 import com.talsaria.mall.utils.CommonHelper
+import com.talsaria.mall.view.v2.MultiStateView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -338,13 +339,13 @@ class DashboardV2Fragment : BaseFragment<FragmentDashboardV2Binding>() {
             goodLinesAdapter.addData(goodsList)
             if (index == 1) {
                 if (goodsList.size != 0) {
-                    binding.mMultiStateView.setViewState(0)
+                    binding.mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 } else {
                     showErrorView(2, "没有产品信息")
                     return@observe
                 }
             } else {
-                binding.mMultiStateView.setViewState(0)
+                binding.mMultiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT)
             }
         }
     }

@@ -41,6 +41,7 @@ import com.talsaria.mall.utils.LoginUtil
 import com.talsaria.mall.utils.MMKVUtils
 import com.talsaria.mall.utils.ToolsUtils
 import com.talsaria.mall.utils.UiUtil
+import com.talsaria.mall.utils.Constants
 import com.obtarel.cn.message.MessageEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -293,7 +294,7 @@ class MinV2Fragment : BaseFragment<FragmentMinV2Binding>() {
 
             if (field.get()!!.code != 0) {
                 //登录失效
-                if (field.get()!!.code == 401) {
+                if (field.get()!!.code == Constants.NET_ERROR_401) {
                     // A 401 clears the login flag, so the next onResume takes the logged-out
                     // branch and resets the header.
                     MMKVUtils.putBoolean("isLogin", false)
@@ -327,7 +328,7 @@ class MinV2Fragment : BaseFragment<FragmentMinV2Binding>() {
 
             if (field.get()!!.code != 0) {
                 //登录失效
-                if (field.get()!!.code == 401) {
+                if (field.get()!!.code == Constants.NET_ERROR_401) {
                     MMKVUtils.putBoolean("isLogin", false)
                 }
                 return@observe

@@ -23,6 +23,7 @@ import com.talsaria.mall.ui.personal.entity.CouponEntity
 import com.talsaria.mall.utils.EToastUtils
 import com.talsaria.mall.utils.MMKVUtils
 import com.talsaria.mall.utils.UiUtil
+import com.talsaria.mall.utils.Constants
 import com.obtarel.cn.message.MessageEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -484,7 +485,7 @@ class CreateOrderV2Activity : BaseActivity<ActivityAddOrderV2Binding>() {
 
                 } else {
                     // A 401 clears the stored login flag.
-                    if (it.get()!!.code == 401) {
+                    if (it.get()!!.code == Constants.NET_ERROR_401) {
                         MMKVUtils.putBoolean("isLogin", false)
                     }
                     return@Observer

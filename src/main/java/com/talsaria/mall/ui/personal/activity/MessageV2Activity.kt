@@ -11,6 +11,7 @@ import com.talsaria.mall.okhttp.GsonUtil
 import com.talsaria.mall.ui.personal.adapter.MyMessageAdapter
 import com.talsaria.mall.utils.CommonHelper
 import com.talsaria.mall.utils.EToastUtils
+import com.talsaria.mall.view.v2.MultiStateView
 import com.google.gson.Gson
 import java.util.ArrayList
 import java.util.HashMap
@@ -129,7 +130,7 @@ class MessageV2Activity : BaseActivity<ActivityMessageV2Binding>() {
                 }else{
                     adapter.addData(myMessageEntity.list!!)
                     // 0: content state
-                    binding.mMultiStateView.viewState = 0
+                    binding.mMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
 
                 }
             }

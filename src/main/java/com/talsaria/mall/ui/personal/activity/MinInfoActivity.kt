@@ -11,6 +11,7 @@ import com.talsaria.mall.okhttp.GsonUtil
 import com.talsaria.mall.utils.EToastUtils
 import com.talsaria.mall.utils.MMKVUtils
 import com.talsaria.mall.view.photo.GlideEngine
+import com.talsaria.mall.utils.Constants
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -142,7 +143,7 @@ class MinInfoActivity : BaseActivity<ActivityMinInfoBinding>() {
              loadingPopupView.dismiss()
             if (it.get()!!.code != 0) {
                 // A 401 clears the stored login flag. Other error codes are ignored.
-                if (it.get()!!.code==401){
+                if (it.get()!!.code==Constants.NET_ERROR_401){
                     MMKVUtils.putBoolean("isLogin", false)
                 }
             } else {

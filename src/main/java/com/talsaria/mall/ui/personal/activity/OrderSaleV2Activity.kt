@@ -11,6 +11,7 @@ import com.talsaria.mall.entity.SaleResultEntity
 import com.talsaria.mall.okhttp.GsonUtil
 import com.talsaria.mall.ui.personal.adapter.ItemOrderSaleAdapter
 import com.talsaria.mall.utils.CommonHelper
+import com.talsaria.mall.view.v2.MultiStateView
 import com.google.gson.Gson
 
 /**
@@ -89,7 +90,7 @@ class OrderSaleV2Activity: BaseActivity<ActivityOrderSaleV2Binding>(){
                 showErrorView(2, "暂无退款/售后订单")
                 return@Observer
             }
-            binding.mMultiStateView.viewState = 0
+            binding.mMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
         })
     }
 
