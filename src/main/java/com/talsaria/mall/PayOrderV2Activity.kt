@@ -321,11 +321,11 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
             .observe(this, Observer<ObservableField<BaseEntity<Any>>> { response ->
                 loadingPopupView.dismiss()
                 if (response.get()!!.code != 0) {
-                    EToastUtils.show((response.get() as BaseEntity<*>).msg)
+                    EToastUtils.show(response.get()!!.msg)
                     return@Observer
                 }
 
-                val data = GsonUtil.gson.toJson((response.get() as BaseEntity<*>).data)
+                val data = GsonUtil.gson.toJson(response.get()!!.data)
                 val submitResultEntity = Gson().fromJson(data, PayResultEntity::class.java)
                 // An empty displayContent gives no payload to hand to any channel, so nothing is
                 // launched.
@@ -455,10 +455,10 @@ class PayOrderV2Activity : BaseActivity<ActivityOrderPayV2Binding>() {
     fun realAuthGet() {
         model.getAny("/app-api/member/real-auth/get").observe(this, Observer<ObservableField<BaseEntity<Any>>> { response ->
             if (response.get()?.code != 0) {
-                EToastUtils.show((response.get() as BaseEntity<*>).msg)
+                EToastUtils.show(response.get()!!.msg)
                 return@Observer
             }
-            val data = Gson().toJson((response.get() as BaseEntity<*>).data)
+            val data = Gson().toJson(response.get()!!.data)
             var entity = Gson().fromJson(data, RealAuthEntity::class.java)
             if (entity == null)
             {

@@ -524,8 +524,6 @@ class MinV2Fragment : BaseFragment<FragmentMinV2Binding>() {
             if (allListEntity.size > 0) {
 
                 //同比加上 是阅读状态的
-                val readList: java.util.ArrayList<NoticeEntity.ListEntity> = java.util.ArrayList<NoticeEntity.ListEntity>()
-
                 var newList: java.util.ArrayList<NoticeEntity.ListEntity> = java.util.ArrayList<NoticeEntity.ListEntity>()
                 // Read state lives only on this device, as a JSON list of notices stored under
                 // "isUseAppNotice". An empty string means nothing has been cached yet, and newList
@@ -536,11 +534,6 @@ class MinV2Fragment : BaseFragment<FragmentMinV2Binding>() {
                         readListStr,
                         object : TypeToken<ArrayList<NoticeEntity.ListEntity?>?>() {}.type
                     )
-                    var temp: java.util.ArrayList<NoticeEntity.ListEntity> =
-                        Gson().fromJson<java.util.ArrayList<NoticeEntity.ListEntity>>(
-                            readListStr,
-                            object : TypeToken<java.util.ArrayList<NoticeEntity.ListEntity?>?>() {}.type
-                        )
                 }
 
                 // This branch runs on the first visit, and also whenever the cached list holds no

@@ -91,7 +91,7 @@ class GoodsCommentV2Activity : BaseActivity<ActivityGoodsCommentV2Binding>() {
 
         model.getAny("/app-api/product/comment/statistics1", params3)
             .observe(this) {
-                val observableField = it as ObservableField<BaseEntity<Any>>
+                val observableField = it
                 if (observableField.get()!!.code != 0) {
                     EToastUtils.show(observableField.get()!!.msg)
                     return@observe

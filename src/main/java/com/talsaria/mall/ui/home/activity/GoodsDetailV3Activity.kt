@@ -280,7 +280,7 @@ class GoodsDetailV3Activity() : BaseActivity<ActivityGoodsDetailV3Binding>() {
             } else if (i2 > 0) {
                 // Header fades in over the banner's height, e.g. a 600px banner scrolled 300px
                 // gives alpha 0.5.
-                val ff = (i2.toFloat() / binding.itemBanner.height.toFloat() * 1F).toFloat()
+                val ff = i2.toFloat() / binding.itemBanner.height.toFloat()
                 binding.cl2.setAlpha(ff)
                 binding.vIndex0.setAlpha(ff)
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -316,7 +315,6 @@ public class MsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         int bWidth = resource.getWidth();
                         int bHeight = resource.getHeight();
 
-                        DisplayMetrics metrics = new DisplayMetrics();
                         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
 
                         LinearLayout.LayoutParams params;

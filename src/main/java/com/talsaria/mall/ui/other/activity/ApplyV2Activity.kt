@@ -142,7 +142,6 @@ class ApplyV2Activity() : BaseActivity<ActivityApplyV2Binding>() {
                 if (stringObservableField.get()!!.code == 0) {
                     // The form is reset before finish() so a completed form is not held on to.
                     from = ApplyFormEntity()
-                    val entity = GsonUtil.gson.toJson(stringObservableField.get()!!.data)
                     EToastUtils.show("提交成功")
                     finish()
                 } else {

@@ -13,7 +13,6 @@ import com.talsaria.mall.ui.other.adapter.GoodIntegralAdapter
 import com.talsaria.mall.utils.MMKVUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import java.lang.reflect.Type
 
 class PointGoodsActivity: BaseActivity<ActivityPointGoodsBinding>() {
     var listData = arrayListOf<GoodsIntegral>()
@@ -78,7 +77,7 @@ class PointGoodsActivity: BaseActivity<ActivityPointGoodsBinding>() {
                     // into a typed GoodsIntegral list.
                     var data1 = Gson().fromJson<ArrayList<GoodsIntegral>>(
                         GsonUtil.gson.toJson((it?.get() as BaseEntity<*>).data),
-                      object :TypeToken<ArrayList<GoodsIntegral>>(){}.type as Type
+                      object :TypeToken<ArrayList<GoodsIntegral>>(){}.type
                     )
                     for ( data in data1){
                          Log.d("TAG1", "data1:"+GsonUtil.gson.toJson(data))
@@ -136,7 +135,7 @@ class PointGoodsActivity: BaseActivity<ActivityPointGoodsBinding>() {
 
                         var data1 = Gson().fromJson<ArrayList<GoodsIntegral>>(
                             GsonUtil.gson.toJson((it?.get() as BaseEntity<*>).data),
-                            object :TypeToken<ArrayList<GoodsIntegral>>(){}.type as Type)
+                            object :TypeToken<ArrayList<GoodsIntegral>>(){}.type)
                         // Kept in listData1 so a refresh can put them back on top without fetching
                         // them again.
                         listData1.addAll(data1)

@@ -102,7 +102,7 @@ class CouponListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
 
         model.postJson2("/app-api/promotion/coupon-template/page", Gson().toJson(hashMap))
             .observe(this) {
-                val baseEntity: BaseEntity<*> = it.get()!! as BaseEntity<*>
+                val baseEntity: BaseEntity<*> = it.get()!!
                 if (baseEntity.code == 0) {
                     val dataStr: String = Gson().toJson(baseEntity.data)
                     val couponEntity = Gson().fromJson(
@@ -139,7 +139,7 @@ class CouponListV2Activity : BaseActivity<ActivityGiftListV2Binding>() {
         model.postJson2("/app-api/promotion/coupon/take", Gson().toJson(hashMap))
             .observe(this) {
                 loadingPopupView.dismiss()
-                val baseEntity: BaseEntity<*> = it.get()!! as BaseEntity<*>
+                val baseEntity: BaseEntity<*> = it.get()!!
                 if (baseEntity.code == 0) {
                     listData[position].canTake = false
                     adapter.notifyItemChanged(position)

@@ -5,7 +5,6 @@ import android.util.Log
 import com.talsaria.mall.R
 import com.talsaria.mall.base.BaseActivity
 import com.talsaria.mall.databinding.ActivityMessageDetailV2Binding
-import com.talsaria.mall.okhttp.GsonUtil
 
 /**
  * Shows a message body taken from intent extras and marks that message read when the screen opens.
@@ -51,7 +50,6 @@ class MessageDetailV2Activity : BaseActivity<ActivityMessageDetailV2Binding>() {
                     // Failures change nothing on screen because the body is already shown.
                     return@observe
                 }
-                val result = GsonUtil.gson.toJson(field.get()!!.data)
             }
     }
 }
