@@ -72,7 +72,7 @@ abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity() {
             loadingPopupView.dismiss()
         }
 
-        model.error401tity.observe(this) {
+        model.error401Entity.observe(this) {
             //登录失效 跳转登录界面
             Log.d("ygf", "url===>" + it)
             jumpLoginActivity()

@@ -48,7 +48,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
 
         })
         // A 401 response sends the user to a login screen.
-        model.error401tity.observe(viewLifecycleOwner, Observer {
+        model.error401Entity.observe(viewLifecycleOwner, Observer {
 
             jumpLoginActivity()
 

@@ -43,7 +43,7 @@ class BaseViewModel(application: Application) : AndroidViewModel(application) {
      * Receives replies whose code equals Constants.NET_ERROR_401, for central handling. Only the
      * methods that compare the code post here.
      */
-    var error401tity: MutableLiveData<ObservableField<BaseEntity<Any>>> = SingleLiveEvent()
+    var error401Entity: MutableLiveData<ObservableField<BaseEntity<Any>>> = SingleLiveEvent()
     var baseEntity: MutableLiveData<ObservableField<BaseEntity<Any>>> = SingleLiveEvent()
     var baseArrayListEntity: MutableLiveData<ObservableField<BaseEntity<ArrayList<Any>>>> =
         SingleLiveEvent()
@@ -154,7 +154,7 @@ interceptor                )
     }
 
     /**
-     * This method and addressList send a 401 reply only to error401tity, so userInfoEntity never
+     * This method and addressList send a 401 reply only to error401Entity, so userInfoEntity never
      * sees it.
      */
     fun userInfo() {
@@ -166,7 +166,7 @@ interceptor                )
                 //将错误码在这里做统一拦截，拦截掉401业务处理,其它以及200正常的业务处理
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
                     Log.d("401", "url==${url}")
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                 } else {
                     userInfoEntity.postValue(request)
                 }
@@ -186,10 +186,10 @@ interceptor                )
                 request.set(getAddress().addressList())
                 //将错误码在这里做统一拦截，拦截掉401业务处理,其它以及200正常的业务处理
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(
+                    error401Entity.postValue(
                         request.get()!!.let {
                             // Generics are erased, so this cast only changes the static type. The
-                            // same reply object reaches error401tity.
+                            // same reply object reaches error401Entity.
                             val request = ObservableField<BaseEntity<Any>>()
                             @Suppress("UNCHECKED_CAST")
                             request.set(it as BaseEntity<Any>)
@@ -209,7 +209,7 @@ interceptor                )
     }
 
     /**
-     * A 401 goes to error401tity instead of baseEntity, not to both.
+     * A 401 goes to error401Entity instead of baseEntity, not to both.
      */
     fun postJson(url: String, json: String) {
         val params = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
@@ -218,7 +218,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().postJson(url, params))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 } else {
                     baseEntity.postValue(request)
@@ -238,7 +238,7 @@ interceptor                )
     }
 
     /**
-     * Unlike postJson, a 401 reply is posted to error401tity and also to the returned LiveData, so
+     * Unlike postJson, a 401 reply is posted to error401Entity and also to the returned LiveData, so
      * callers must check the code themselves.
      */
     fun postJson2(
@@ -254,7 +254,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().postJson(url, params))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -277,7 +277,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().postParams(url, map))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -291,7 +291,7 @@ interceptor                )
     }
 
     /**
-     * A 401 reply reaches both error401tity and baseEntity.
+     * A 401 reply reaches both error401Entity and baseEntity.
      */
     fun putJson(url: String, json: String) {
         val params = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
@@ -300,7 +300,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().putJson(url, params))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 baseEntity.postValue(request)
@@ -321,7 +321,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().putJson(url, params))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -344,7 +344,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().putJson3(url, map))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -366,7 +366,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().deleteJson(url, params))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -389,7 +389,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().deleteJson2(url, params))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -408,7 +408,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().delete(url))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -450,7 +450,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().getAny(url, map))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)
@@ -471,7 +471,7 @@ interceptor                )
                 val request = ObservableField<BaseEntity<Any>>()
                 request.set(getAddress().getAny(url))
                 if (request.get()!!.code == Constants.NET_ERROR_401) {
-                    error401tity.postValue(request)
+                    error401Entity.postValue(request)
                     Log.d("401", "url==${url}")
                 }
                 dataEntity.postValue(request)

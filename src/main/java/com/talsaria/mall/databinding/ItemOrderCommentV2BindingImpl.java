@@ -142,23 +142,23 @@ public class ItemOrderCommentV2BindingImpl extends ItemOrderCommentV2Binding  {
                 }
 
                 // read entity.getProperties().get(0)
-                OrderEntity.ListEntity.ItemsEntity.PropertiesEntity untitled = null;
+                OrderEntity.ListEntity.ItemsEntity.PropertiesEntity entityGetPropertiesGet0 = null;
                 // Only the first property is used; a null or empty properties list leaves it null.
                 if (entityGetProperties != null && !entityGetProperties.isEmpty()) {
-                    untitled = entityGetProperties.get(0);
+                    entityGetPropertiesGet0 = entityGetProperties.get(0);
                 }
 
                 // read UiUtil.labPointToYuan(entity.payPrice)
                 entityPayPriceYuan = UiUtil.labPointToYuan(Long.valueOf(entityPayPrice));
 
-                java.lang.String untitledValueName = null;
-                if (untitled != null) {
+                java.lang.String entityGetPropertiesGet0ValueName = null;
+                if (entityGetPropertiesGet0 != null) {
                     // read entity.getProperties().get(0).getValueName()
-                    untitledValueName = untitled.getValueName();
+                    entityGetPropertiesGet0ValueName = entityGetPropertiesGet0.getValueName();
                 }
 
                 // read UiUtil.ggPriceNum(valueName, entity.price, entity.count)
-                ggPrice = UiUtil.ggPriceNum(untitledValueName, entityPrice, entityCount);
+                ggPrice = UiUtil.ggPriceNum(entityGetPropertiesGet0ValueName, entityPrice, entityCount);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

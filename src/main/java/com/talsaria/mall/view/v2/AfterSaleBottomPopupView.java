@@ -362,8 +362,8 @@ public class AfterSaleBottomPopupView extends BottomPopupView implements Lifecyc
         // when the popup closes.
         model.upLoadMultipleFile("/admin-api/infra/file/upload", new File(path)).observeForever(new Observer<ObservableField<BaseEntity<Object>>>() {
             @Override
-            public void onChanged(ObservableField<BaseEntity<Object>> fctoryEntityBaseEntity) {
-                BaseEntity<Object> listEntity = fctoryEntityBaseEntity.get();
+            public void onChanged(ObservableField<BaseEntity<Object>> baseEntityObservableField) {
+                BaseEntity<Object> listEntity = baseEntityObservableField.get();
                 // A non-zero code shows the server message and the image is not added.
                 if (listEntity.getCode() != 0) {
                     EToastUtils.show(listEntity.getMsg());
