@@ -91,7 +91,7 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
             // Each `LocalMedia` in `imgs` is built by `upload`, so its path holds the value
             // returned by the upload endpoint, not a local file.
             applyPicUrls.clear()
-            parm.picUrls = FeedbackEntity().picUrls
+            parm.picUrls = null
             if (imgs != null && imgs.size > 0) {
                 imgs.forEach {
                     applyPicUrls.add(it.path)
@@ -99,7 +99,7 @@ class FeedbackV2Activity : BaseActivity<ActivityFeedbackV2Binding>() {
             }
 
             // `picUrls` is sent as a JSON array string, e.g. two uploads give `["u1","u2"]`. When
-            // no image was uploaded it keeps the entity's default value.
+            // no image was uploaded it stays null and is left out of the request.
             if (applyPicUrls != null && applyPicUrls.size > 0) {
                 val s = GsonUtil.gson.toJson(applyPicUrls)
                 parm.picUrls = s
