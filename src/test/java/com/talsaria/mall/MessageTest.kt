@@ -8,6 +8,9 @@ import com.talsaria.mall.ui.personal.activity.MessageV2Activity
 import com.talsaria.mall.ui.personal.activity.NoticeDetailV2Activity
 import com.talsaria.mall.ui.personal.activity.NoticeV2Activity
 import com.talsaria.mall.view.PointTextView
+import com.talsaria.mall.view.v2.MultiStateView
+import com.talsaria.stubserver.State
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.talsaria.mall.ui.restart.TabActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +82,38 @@ class MessageTest : AppTest() {
         val empty = next(tabs, MessageV2Activity::class.java)
         waitUntil("the empty view") { find(empty, "没有任何消息哦~") != null }
         assertEquals(3, server.state().messages.count { it.userId == 1L })
+    }
+
+    @Test
+    fun moreMessagesThanAPageLoadPageByPageAndComeBackFromTheFirst() {
+        synchronized(server) {
+            for (i in 1..10L) server.state().messages.add(State.Message().apply {
+                id = 100 + i; userId = 1; templateNickname = "系统通知"; templateContent = "第 $i 条"
+            })
+        }
+        login()
+        val (tabs, mine) = mine()
+        waitUntil("the unread count") { mine.binding.tvNum.visibility == View.VISIBLE }
+        mine.binding.ivMsg.performClick()
+        val list = next(tabs, MessageV2Activity::class.java)
+        val refresh = list.binding.refreshLayout
+        waitUntil("the first page") { list.messageList.size == 10 }
+        refresh.autoLoadMore()
+        waitUntil("the second page") { list.messageList.size == 12 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore() // past the last page
+        idle(500)
+        assertEquals(12, list.messageList.size)
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, list.binding.mMultiStateView.viewState)
+        refresh.autoRefresh()
+        waitUntil("the first page again") { list.messageList.size == 10 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        waitUntil("the second page again") { list.messageList.size == 12 }
+        val read = list.messageList[0].id
+        row(list.binding.rvMsg, 0, R.id.ll).performClick()
+        next(list, MessageDetailV2Activity::class.java).finish()
+        waitUntil("the server to mark it read") { read !in unread() }
+        backTo(list)
+        waitUntil("the first page of what is unread") { list.messageList.size == 10 && list.messageList.none { it.id == read } }
     }
 
     @Test

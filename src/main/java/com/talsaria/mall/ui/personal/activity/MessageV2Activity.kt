@@ -40,10 +40,13 @@ class MessageV2Activity : BaseActivity<ActivityMessageV2Binding>() {
     }
     override fun onResume() {
         super.onResume()
-        // Clearing first makes the reloaded page replace the rows instead of being appended after
-        // them.
+        // Clearing first and starting again at page 1 makes the reloaded page replace the rows
+        // instead of being appended after them; the reload happens once per opened detail.
         if (flag==true){
+            flag = false
             messageList.clear()
+            adapter.notifyDataSetChanged()
+            index = 1
             getMessage()
         }
     }
@@ -123,11 +126,12 @@ class MessageV2Activity : BaseActivity<ActivityMessageV2Binding>() {
                 if (index==1){
                     CommonHelper.startLoading(binding.mMultiStateView)
                 }
-                // An empty page, including one past the last, shows the empty view and turns
-                // load-more off through showErrorView.
+                // An empty first page shows the empty view; an empty page past the last keeps the
+                // loaded rows. Either turns load-more off, and a page with rows turns it on again.
                 if (myMessageEntity.list==null || myMessageEntity.list!!.size==0){
-                    showErrorView(2,"没有任何消息哦~")
+                    if (index == 1) showErrorView(2,"没有任何消息哦~") else binding.refreshLayout.setEnableLoadMore(false)
                 }else{
+                    binding.refreshLayout.setEnableLoadMore(true)
                     adapter.addData(myMessageEntity.list!!)
                     // 0: content state
                     binding.mMultiStateView.viewState = MultiStateView.VIEW_STATE_CONTENT
