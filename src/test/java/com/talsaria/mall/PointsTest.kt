@@ -92,6 +92,17 @@ class PointsTest : AppTest() {
     }
 
     @Test
+    fun aPullUpAfterTheSubscriptionsFailedLoadsTheFirstPage() {
+        synchronized(server) { server.state().spus.filter { it.kind == "subscription" }.forEach { it.skus.clear() } } // refused: code 500
+        val tabs = startApp()
+        tab(tabs, 2)
+        val other = tabs.supportFragmentManager.fragments.filterIsInstance<OtherFragment>().first()
+        idle(500)
+        other.binding.refreshLayout.autoLoadMore()
+        waitUntil("the points goods") { views(other.binding.rvIntegral).any { it is TextView && it.text == "积分兑换·蓝牙耳机" } }
+    }
+
+    @Test
     fun goodsWithoutAnApplyTypeAskOnlyForNameAndPhone() {
         synchronized(server) { server.state().spus.first { it.id == 51L }.isGiveIntegral = false }
         val mall = pointsMall(startLoggedIn())

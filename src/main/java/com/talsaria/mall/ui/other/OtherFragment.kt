@@ -44,7 +44,8 @@ class OtherFragment : BaseFragment<FragmentOtherBinding>() {
         binding.refreshLayout.setOnLoadMoreListener {
             binding.refreshLayout.finishLoadMore(10)
             // The index is raised before the request, and the response is appended to listData.
-            index = index + 1
+            // Until page 1 has built the adapter, load-more asks for page 1 again.
+            if (::adapter.isInitialized) index = index + 1
             getData()
         }
         binding.tvGz.setOnClickListener {
