@@ -138,6 +138,22 @@ class GoodsDetailTest : AppTest() {
     }
 
     @Test
+    fun moreThanTenFavouritesLoadOnAPullUp() {
+        synchronized(server) {
+            (1L..12L).filter { id -> server.state().favorites.none { it.spuId == id } }
+                .forEach { server.state().favorites.add(State.Favorite().apply { id = 100 + it; userId = 1; spuId = it }) }
+        }
+        login()
+        val tabs = startApp()
+        tab(tabs, 4)
+        click(tabs, "我的收藏")
+        val list = next(tabs, CollectListV2Activity::class.java)
+        waitUntil("the first page") { list.goodsLinesList.size == 10 }
+        list.binding.refreshLayout.autoLoadMore()
+        waitUntil("the second page") { list.goodsLinesList.size == 12 }
+    }
+
+    @Test
     fun commentsListWithEachFilter() {
         val detail = openFromHome(nuts.name)
         detail.binding.commentTotal.performClick()

@@ -52,6 +52,11 @@ class CollectListV2Activity : BaseActivity<ActivityPublicListV2Binding>() {
         getFavoritePage()
 
         binding.cbBox.setOnClickListener { cbClick() }
+        binding.refreshLayout.setOnLoadMoreListener {
+            binding.refreshLayout.finishLoadMore(10)
+            index++
+            getFavoritePage()
+        }
 
         binding.tvDelete.setOnClickListener { view ->
             ids.clear()
