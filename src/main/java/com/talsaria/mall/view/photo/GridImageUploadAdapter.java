@@ -115,6 +115,8 @@ public class GridImageUploadAdapter extends RecyclerView.Adapter<GridImageUpload
                 if (index != RecyclerView.NO_POSITION && index < list.size()) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    // A full grid had no add cell; it comes back once a picture is gone.
+                    if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                     notifyItemRangeChanged(index, list.size() + 1 - index);
                 }
             }
