@@ -94,12 +94,18 @@ class PointsTest : AppTest() {
     @Test
     fun aPullUpAfterTheSubscriptionsFailedLoadsTheFirstPage() {
         synchronized(server) { server.state().spus.filter { it.kind == "subscription" }.forEach { it.skus.clear() } } // refused: code 500
-        val tabs = startApp()
+        val tabs = startLoggedIn()
         tab(tabs, 2)
         val other = tabs.supportFragmentManager.fragments.filterIsInstance<OtherFragment>().first()
         idle(500)
         other.binding.refreshLayout.autoLoadMore()
         waitUntil("the points goods") { views(other.binding.rvIntegral).any { it is TextView && it.text == "积分兑换·蓝牙耳机" } }
+        // the same mall from the mine tab
+        tap(views(openMine(tabs).binding.rvPersonal2).first { it is TextView && it.text == "积分商城" })
+        val mall = next(tabs, PointGoodsActivity::class.java)
+        idle(500)
+        mall.binding.refreshLayout.autoLoadMore()
+        waitUntil("the mall's points goods") { find(mall, "积分兑换·蓝牙耳机") != null }
     }
 
     @Test

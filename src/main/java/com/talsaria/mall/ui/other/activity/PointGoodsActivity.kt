@@ -45,8 +45,9 @@ class PointGoodsActivity: BaseActivity<ActivityPointGoodsBinding>() {
         }
         binding.refreshLayout.setOnLoadMoreListener {
             binding.refreshLayout.finishLoadMore(10)
-            // Each page holds 10 items, so the second load-more asks for pageNo 3.
-            index++
+            // Each page holds 10 items, so the second load-more asks for pageNo 3. Until page 1
+            // has built the adapter, load-more asks for page 1 again.
+            if (::adapter.isInitialized) index++
             getData()
         }
 
