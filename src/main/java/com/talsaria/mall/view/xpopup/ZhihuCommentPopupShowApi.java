@@ -38,6 +38,7 @@ public class ZhihuCommentPopupShowApi extends BottomPopupView {
     private List<ShowApiBean.DataBean> mDataSource;
     private ImageView avatar ,showapi_icon;
     private TextView comment ,name ,showapi_tel,showapi_expaname;
+    private ColorStateList commentDefaultColors;
     private EasyAdapter<ShowApiBean.DataBean> commonAdapter;
 
     public ZhihuCommentPopupShowApi(Context context, ShowApiBean data) {
@@ -121,8 +122,8 @@ public class ZhihuCommentPopupShowApi extends BottomPopupView {
                 Pattern patternPhone5 = Pattern.compile(telRegex);
                 Linkify.addLinks(comment, patternPhone5, "tel:");
                 comment.setLinkTextColor(mContext.getColor(R.color.purple_700));
-                if(comment.getTag(R.id.comment) == null){
-                    comment.setTag(R.id.comment, comment.getTextColors());
+                if(commentDefaultColors == null){
+                    commentDefaultColors = comment.getTextColors();
                 }
 
                 // Only the first row gets red text and a status-based icon: one icon for status 4,
@@ -136,7 +137,7 @@ public class ZhihuCommentPopupShowApi extends BottomPopupView {
                     comment.setTextColor(mContext.getColor(R.color.red));
                 }else{
                     Glide.with(mContext).load(R.mipmap.picture_icon_wechat_up).into(avatar);
-                    comment.setTextColor((ColorStateList) comment.getTag(R.id.comment));
+                    comment.setTextColor(commentDefaultColors);
 
                 }
 
