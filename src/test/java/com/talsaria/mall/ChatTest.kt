@@ -101,6 +101,7 @@ class ChatTest : AppTest() {
     fun anEmptyMessageIsNotSent() {
         login()
         val (_, chat) = chatFromGoods()
+        waitUntil("the robot's questions") { find(chat, "多久可以发货？") != null }
         val shown = chat.mList.size
         chat.binding.tvSend.performClick()
         idle()
