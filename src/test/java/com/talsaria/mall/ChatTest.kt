@@ -30,14 +30,16 @@ class ChatTest : AppTest() {
 
     private fun relayedTexts(from: String) = server.chat().relayed().filter { it["from"] == from }.map { it["text"]!! }
 
-    /** The logged-in user opens the customer service from a goods detail; returns the chat once connected. */
+    /** The logged-in user opens the customer service from a goods detail; returns the chat once connected and the robot's questions are shown. */
     private fun chatFromGoods(): Pair<GoodsDetailV3Activity, CustomerServiceV2Activity> {
         val tabs = startApp()
         waitUntil("the home feed") { find(tabs, "坚果礼盒") != null }
         click(tabs, "坚果礼盒")
         val goods = next(tabs, GoodsDetailV3Activity::class.java)
         idle(1500)
-        return goods to openChat(goods)
+        val chat = openChat(goods)
+        waitUntil("the robot's questions") { find(chat, "多久可以发货？") != null }
+        return goods to chat
     }
 
     private fun openChat(goods: GoodsDetailV3Activity): CustomerServiceV2Activity {
@@ -58,7 +60,6 @@ class ChatTest : AppTest() {
         synchronized(server) { server.state().autoReplies.first { it.title == "多久可以发货？" }.content = "<p>发货后会有 msg 通知。</p>" }
         login()
         val (_, chat) = chatFromGoods()
-        waitUntil("the robot's questions") { find(chat, "多久可以发货？") != null }
         click(chat, "多久可以发货？")
         waitUntil("the robot's answer", 6000) { find(chat, "发货后会有 msg 通知。") != null }
     }
@@ -67,7 +68,6 @@ class ChatTest : AppTest() {
     fun robotAnswersAndTheChatIsKept() {
         login()
         val (goods, chat) = chatFromGoods()
-        waitUntil("the robot's questions") { find(chat, "多久可以发货？") != null }
         assertTrue(chat.mList.first { it.type == 5 }.msg.contains("坚果礼盒"))
         click(chat, "多久可以发货？")
         waitUntil("the robot's answer", 6000) { find(chat, "付款后 48 小时内发货，节假日顺延。") != null }
@@ -101,7 +101,6 @@ class ChatTest : AppTest() {
     fun anEmptyMessageIsNotSent() {
         login()
         val (_, chat) = chatFromGoods()
-        waitUntil("the robot's questions") { find(chat, "多久可以发货？") != null }
         val shown = chat.mList.size
         chat.binding.tvSend.performClick()
         idle()
